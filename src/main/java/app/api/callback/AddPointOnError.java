@@ -1,0 +1,30 @@
+package app.api.callback;
+
+import app.view.callback.NavigationHandler;
+import app.view.model.AddPointViewModel;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.Objects;
+
+public final class AddPointOnError implements Consumer {
+    public final AddPointPresenter presenter;
+
+    @Override
+    public final void accept(Object obj) {
+        AddPointPresenter addPointPresenter = this.presenter;
+        Throwable th = (Throwable) obj;
+        Objects.requireNonNull(addPointPresenter);
+        h.a.a_2.b(AddPointPresenter.TAG, c.a.a.a.a_2.d("addPoint onError,, err=").append(th.toString()).toString());
+        NavigationHandler navigationHandler = addPointPresenter.view;
+        // Any error shows the same failed add-point model that a return code other than "1"
+        // produces.
+        if (navigationHandler != null) {
+            navigationHandler.showAddPoint(new AddPointViewModel(false));
+        }
+    }
+
+    public AddPointOnError(AddPointPresenter addPointPresenter) {
+        this.presenter = addPointPresenter;
+    }
+}

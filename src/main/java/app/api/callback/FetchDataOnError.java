@@ -1,0 +1,46 @@
+package app.api.callback;
+
+import app.launch.ErrorInfo;
+import app.home.list.CategoryListFragment;
+import app.view.callback.StateListener;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.Objects;
+
+public final class FetchDataOnError implements Consumer {
+    public final MoviePresenter presenter;
+    /**
+     * These hold the values MoviePresenter.loadMovies computed for this request; page is
+     * zero-based.
+     */
+    public final boolean refresh;
+    public final int page;
+
+    @Override
+    public final void accept(Object obj) {
+        MoviePresenter moviePresenter = this.presenter;
+        boolean refresh = this.refresh;
+        Throwable th = (Throwable) obj;
+        Objects.requireNonNull(moviePresenter);
+        c.d.a.a.h1.e_2.h("fetchData error " + c.d.a.a.h1.e_2.m(th));
+        StateListener stateListener = moviePresenter.view;
+        if (stateListener != null) {
+            // On a refresh the list is left as it is. Otherwise the error is converted to an
+            // ErrorInfo and passed to reload().
+            if (refresh) {
+                CategoryListFragment fragment = (CategoryListFragment) stateListener;
+            } else {
+                ErrorInfo errorInfo = b.u.u.h(th);
+                ((CategoryListFragment) stateListener).reload(errorInfo);
+                ((CategoryListFragment) moviePresenter.view).getClass();
+            }
+        }
+    }
+
+    public FetchDataOnError(MoviePresenter moviePresenter, boolean refresh, int page) {
+        this.presenter = moviePresenter;
+        this.refresh = refresh;
+        this.page = page;
+    }
+}

@@ -1,0 +1,28 @@
+package app.api.callback;
+
+import app.ui.splash.SplashFragment;
+import app.view.callback.OptionListener;
+
+import io.reactivex.functions.Action;
+
+import java.util.Objects;
+
+public final class FetchMenuOnComplete implements Action {
+    public final MenuPresenter presenter;
+
+    @Override
+    public final void run() {
+        MenuPresenter menuPresenter = this.presenter;
+        Objects.requireNonNull(menuPresenter);
+        h.a.a_2.a(MenuPresenter.TAG, "fetchMenu onCompleted()");
+        OptionListener optionListener = menuPresenter.view;
+        // Completion only logs. An attached view must be a SplashFragment, or the cast throws.
+        if (optionListener != null) {
+            SplashFragment splashFragment = (SplashFragment) optionListener;
+        }
+    }
+
+    public FetchMenuOnComplete(MenuPresenter menuPresenter) {
+        this.presenter = menuPresenter;
+    }
+}

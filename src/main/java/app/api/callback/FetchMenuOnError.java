@@ -1,0 +1,35 @@
+package app.api.callback;
+
+import app.ui.splash.SplashFragment;
+import app.view.callback.OptionListener;
+import app.view.model.MenuViewModel;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.Objects;
+
+public final class FetchMenuOnError implements Consumer {
+    public final MenuPresenter presenter;
+
+    @Override
+    public final void accept(Object obj) {
+        MenuPresenter menuPresenter = this.presenter;
+        Throwable th = (Throwable) obj;
+        Objects.requireNonNull(menuPresenter);
+        h.a.a_2.b(MenuPresenter.TAG, c.a.a.a.a_2.d("fetchMenu onError,, err=").append(th.toString()).toString());
+        // The stored menu is loaded only when a view is attached.
+        if (menuPresenter.view != null) {
+            // On failure the menu comes from MenuViewModel.load(). The true flag marks this error
+            // path; FetchMenuOnNext passes false.
+            MenuViewModel load = MenuViewModel.load();
+            OptionListener optionListener = menuPresenter.view;
+            if (optionListener != null) {
+                ((SplashFragment) optionListener).onMenuLoaded(load, true);
+            }
+        }
+    }
+
+    public FetchMenuOnError(MenuPresenter menuPresenter) {
+        this.presenter = menuPresenter;
+    }
+}

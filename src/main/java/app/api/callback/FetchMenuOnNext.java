@@ -1,0 +1,33 @@
+package app.api.callback;
+
+import app.ui.splash.SplashFragment;
+import app.view.callback.OptionListener;
+import app.view.model.MenuViewModel;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class FetchMenuOnNext implements Consumer {
+    public final MenuPresenter presenter;
+
+    @Override
+    public final void accept(Object obj) {
+        MenuPresenter menuPresenter = this.presenter;
+        List list = (List) obj;
+        Objects.requireNonNull(menuPresenter);
+        h.a.a_2.a(MenuPresenter.TAG, "fetchMenu onNext()");
+        // The model is built even without a view. The false flag marks a server result, unlike the
+        // true passed by FetchMenuOnError.
+        MenuViewModel menuViewModel = new MenuViewModel(list);
+        OptionListener optionListener = menuPresenter.view;
+        if (optionListener != null) {
+            ((SplashFragment) optionListener).onMenuLoaded(menuViewModel, false);
+        }
+    }
+
+    public FetchMenuOnNext(MenuPresenter menuPresenter) {
+        this.presenter = menuPresenter;
+    }
+}

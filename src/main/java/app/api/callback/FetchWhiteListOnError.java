@@ -1,0 +1,32 @@
+package app.api.callback;
+
+import app.launch.ErrorInfo;
+import app.ui.splash.SplashFragment;
+import app.view.callback.ActionMarker;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.Objects;
+
+public final class FetchWhiteListOnError implements Consumer {
+    public final WhiteListPresenter presenter;
+
+    @Override
+    public final void accept(Object obj) {
+        WhiteListPresenter whiteListPresenter = this.presenter;
+        Throwable th = (Throwable) obj;
+        Objects.requireNonNull(whiteListPresenter);
+        h.a.a_2.b(WhiteListPresenter.TAG, c.a.a.a.a_2.d("fetchWhiteList onError,, err=").append(th.toString()).toString());
+        ActionMarker actionMarker = whiteListPresenter.view;
+        if (actionMarker != null) {
+            // The error becomes an ErrorInfo for the splash screen only when a view is attached.
+            // Without a view it is only logged.
+            ErrorInfo errorInfo = b.u.u.h(th);
+            ((SplashFragment) actionMarker).setWhiteList(errorInfo);
+        }
+    }
+
+    public FetchWhiteListOnError(WhiteListPresenter whiteListPresenter) {
+        this.presenter = whiteListPresenter;
+    }
+}

@@ -1,0 +1,36 @@
+package app.api.callback;
+
+import app.home.list.WeatherFragment;
+import app.view.callback.LayoutMarker;
+import c.d.a.a.h1.e_2;
+
+/**
+ * Error consumer for the weather detail request; it acts only while the presenter still has a
+ * view.
+ */
+public final class WeatherDetailErrorConsumer implements d.a.a0.f_2 {
+    public final BasePresenter presenter;
+
+    public WeatherDetailErrorConsumer(BasePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void a(Object o) {
+        BasePresenter presenter = this.presenter;
+        Throwable throwable = (Throwable) o;
+        LayoutMarker view = presenter.view;
+        if (view != null) {
+            WeatherFragment fragment = (WeatherFragment) view;
+
+            // A non-null throwable is only logged; the views are reset with null only when the
+            // throwable itself is null.
+            if (throwable != null) {
+                e_2.n("getWeatherDetai failed", throwable);
+            } else {
+                fragment.updateWeatherViews(null);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,29 @@
+package app.api.callback;
+
+import app.home.list.WeatherFragment;
+import app.view.callback.LayoutMarker;
+
+/**
+ * Forwards the throwable to the weather fragment with null data, only while the presenter's view
+ * is attached.
+ */
+public final class WeatherErrorConsumer implements d.a.a0.f_2 {
+    public final BasePresenter presenter;
+
+    public WeatherErrorConsumer(BasePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void a(Object o) {
+        BasePresenter presenter = this.presenter;
+        Throwable throwable = (Throwable) o;
+        LayoutMarker view = presenter.view;
+        if (view != null) {
+            WeatherFragment fragment = (WeatherFragment) view;
+
+            fragment.onDataLoaded(throwable, null);
+        }
+
+    }
+}

@@ -1,0 +1,96 @@
+package app.fcm;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.Base64;
+
+import app.data.ApiRequestBuilder;
+import app.data.SecurePrefs;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+
+import java.util.HashMap;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Sends the current FCM token to the server only when it differs from the saved one.
+ */
+public class FcmTokenUpdater {
+  public static final int NONE;
+
+  static {
+    NONE = 0;
+  }
+
+  public void updateToken(Context context, ApiRequestBuilder apiBulder) {
+    final SecurePrefs tokenStore = new SecurePrefs(context);
+    final String token;
+    try {
+      // On failure the error goes to each entry of h.a.a_2.b and nothing is sent.
+      token = FirebaseInstanceId.a().b();
+    } catch (Throwable e) {
+      for (h.a.a_2.b_2 tree : h.a.a_2.b) {
+        tree.c(e);
+      }
+      return;
+    }
+    if (TextUtils.isEmpty(token)) {
+      // デバイストークンが空であれば保存済のトークンも空にする
+      tokenStore.putEncryptedString("fcm_token", "");
+      return;
+    }
+
+    h.a.a_2.a("fcm device token : " + token);
+
+    String storedToken = "";
+    // From API 23 the saved value is Base64 AES/CBC text under SecurePrefs.keyBytes and ivBytes;
+    // below, plain text.
+    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+      if (tokenStore.prefs.contains("fcm_token")) {
+        String encrypted = tokenStore.prefs.getString("fcm_token", "");
+        if (!TextUtils.isEmpty(encrypted)) {
+          byte[] encryptedBytes = Base64.decode(encrypted, Base64.DEFAULT);
+          try {
+            SecretKeySpec keySpec = new SecretKeySpec(SecurePrefs.keyBytes, "AES");
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            byte[] iv = SecurePrefs.ivBytes;
+            if (iv == null) {
+              throw new IllegalStateException("Uninitialized IV.");
+            }
+            cipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(iv));
+            storedToken = new String(cipher.doFinal(encryptedBytes), "UTF-8");
+          } catch (Exception e) {
+            // 復号できない場合は保存済トークンを空として扱う
+          }
+        }
+      }
+    } else {
+      storedToken = tokenStore.prefs.getString("fcm_token", "");
+    }
+    // An empty or undecryptable saved value never matches, since token is non-empty here.
+    if (token.equals(storedToken)) {
+      // デバイストークンが変更されていない
+      h.a.a_2.a("same fcm device token, don't send token to the server");
+      return; // 送らない
+    }
+
+    // 指定されたdevice_tokenと現在のdevice_tokenが異なる場合は、サーバーに現在のdevice_tokenを送る
+    HashMap<String, Object> params = new HashMap<>();
+    params.put("app_id", "YOUR_APP_ID");
+    params.put("service_id", "YOUR_SERVICE_ID");
+    params.put("type", "gcm");
+    params.put("registration_id", token);
+    params.put("format", "json");
+    // The saved token changes only in these callbacks: overwritten on success, cleared on error.
+    apiBulder.api.getRegistrationResponse(apiBulder.buildHeaders(), params)
+        .subscribeOn(d.a.e0.a_2.b)
+        .observeOn(d.a.x.a.a_2.a())
+        .subscribe(new FcmTokenNextAction(tokenStore, token, context),
+            new FcmTokenErrorAction(tokenStore),
+            FcmTokenCompleteAction.INSTANCE);
+  }
+}

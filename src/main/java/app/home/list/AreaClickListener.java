@@ -1,0 +1,46 @@
+package app.home.list;
+
+import android.view.View;
+
+import app.event.RegionSelection;
+import app.event.RxBus;
+import jp.co.jalmevel.emtgapp.activities.MainActivity;
+import jp.co.jalmevel.emtgapp.api.entities.region.Area;
+
+/**
+ * On an Area click, posts it with the fragment's prefecture on RxBus, then returns to the weather
+ * screen.
+ */
+public final class AreaClickListener implements View.OnClickListener {
+    public final BindingViewHolder holder;
+    public final int position;
+    public final Object item;
+
+    public AreaClickListener(BindingViewHolder bindingViewHolder, int i, Object obj) {
+        this.holder = bindingViewHolder;
+        this.position = i;
+        this.item = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BindingViewHolder bindingViewHolder = this.holder;
+        Object obj = this.item;
+        // The holder's listener must be an AreaCallback; the cast runs before the Area check, so a
+        // different callback throws on any click.
+        PrefectureSelectFragment.AreaCallback callback = (PrefectureSelectFragment.AreaCallback) bindingViewHolder.listener;
+        // Clicks on items that are not Areas do nothing.
+        if (obj instanceof Area) {
+            PrefectureSelectFragment fragment = callback.fragment;
+            RegionSelection selection = new RegionSelection(fragment.prefecture, (Area) obj);
+            RxBus.bus.onNext(selection);
+            // return to the weather screen
+            String simpleName = WeatherFragment.class.getSimpleName();
+            b.k.a.e_2 activity = fragment.getActivity();
+            // Other host activities still get the bus event but no navigation.
+            if (activity instanceof MainActivity) {
+                ((MainActivity) activity).fragmentManager.j(simpleName, 0);
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.home.list;
+
+import app.data.MyEventModel;
+import app.view.model.NewsListViewModel;
+
+import d.a.a0.c_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The first argument is stored under the NewsListViewModel name and the second under MyEventModel.
+ * Values that are already maps are kept as they are, and any other value is wrapped in DataMap.
+ * Only the news entry gets the EmptyListener filter.
+ */
+public final class CombineFunction implements c_2 {
+    public final ScheduleFragment host;
+
+    @Override
+    public final Object a(Object obj, Object obj2) {
+        ScheduleFragment fragment = this.host;
+        HashMap map = new HashMap<>();
+        String newsKey = NewsListViewModel.class.getSimpleName();
+        EmptyListener filter = EmptyListener.instance;
+        // Mapでない結果はDataMapに包む
+        map.put(newsKey, obj instanceof Map ? (Map) obj : new DataMap(fragment, filter, obj));
+        map.put(MyEventModel.class.getSimpleName(), obj2 instanceof Map ? (Map) obj2 : new DataMap(fragment, null, obj2));
+        return map;
+    }
+
+    public CombineFunction(ScheduleFragment host) {
+        this.host = host;
+    }
+}

@@ -1,0 +1,40 @@
+package app.home.list;
+
+import android.os.Bundle;
+import android.view.View;
+
+import b.k.a.d_2;
+
+import app.list.BaseFragment;
+
+import jp.co.jalmevel.emtgapp.api.entities.region.Prefecture;
+import jp.co.jalmevel.emtgapp.api.entities.region.Region;
+
+public final class PrefectureClickListener implements View.OnClickListener {
+    public final RegionAdapter.PrefectureAdapter parent;
+    public final int position;
+
+    /**
+     * The adapter's listener must be a ToggleCallbackImpl or the cast throws ClassCastException,
+     * and region.getList() must hold Prefecture objects. The chosen prefecture reaches
+     * PrefectureSelectFragment under "data".
+     */
+    @Override
+    public final void onClick(View view) {
+        RegionAdapter.AdapterListener l = ((RegionAdapter) this.parent.regionAdapter).listener;
+        Region region = this.parent.selectedRegion;
+        ToggleCallbackImpl l2 = (ToggleCallbackImpl) l;
+        BaseFragment f = l2.owner;
+        Prefecture p = (Prefecture) region.getList().get(this.position);
+        d_2 fragment = new PrefectureSelectFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", p);
+        fragment.setArguments(bundle);
+        f.pushFragment(fragment);
+    }
+
+    public PrefectureClickListener(RegionAdapter.PrefectureAdapter prefectureAdapter, int position) {
+        this.parent = prefectureAdapter;
+        this.position = position;
+    }
+}

@@ -1,0 +1,53 @@
+package app.home.list;
+
+import android.content.SharedPreferences;
+
+import app.api.callback.BasePresenter;
+import app.api.callback.WeatherDetailConsumer;
+import app.api.callback.WeatherDetailErrorConsumer;
+import app.data.ApiRequestBuilder;
+import app.data.AreaParams;
+import app.data.SecurePrefs;
+import app.event.RegionSelection;
+import jp.co.jalmevel.emtgapp.api.entities.region.Area;
+import jp.co.jalmevel.emtgapp.api.entities.region.Prefecture;
+
+/**
+ * On each RegionSelection, updates the fragment's region and views, saves the region, and requests
+ * weather for its area.
+ */
+public final class RegionSelectedConsumer implements d.a.a0.f_2 {
+    public final WeatherFragment fragment;
+
+    public RegionSelectedConsumer(WeatherFragment weatherFragment) {
+        this.fragment = weatherFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        WeatherFragment weatherFragment = this.fragment;
+        RegionSelection selection = (RegionSelection) obj;
+        weatherFragment.prefecture = selection.prefecture;
+        weatherFragment.area = selection.area;
+        weatherFragment.refreshRegionViews();
+        // stored as "prefecture,areaCode,areaName,cityName"
+        SecurePrefs prefs = weatherFragment.prefs;
+        Prefecture prefecture = weatherFragment.prefecture;
+        Area area = weatherFragment.area;
+        // Fields are joined by commas without escaping, so a value holding a comma will not split
+        // back into the same four fields.
+        String regionInfo = prefecture.getPrefecture() + "," + area.getAreaCode() + "," + area.getAreaName() + "," + area.getCityName();
+        SharedPreferences.Editor editor = prefs.preferences.edit();
+        editor.putString("KEY_REGION_INFO", regionInfo);
+        // commit writes synchronously, so the region is stored before the request goes out.
+        editor.commit();
+        BasePresenter presenter = weatherFragment.weatherPresenter;
+        Area selectedArea = weatherFragment.area;
+        // Without an area the request is sent with an empty area code.
+        String areaCode = selectedArea != null ? selectedArea.getAreaCode() : "";
+        ApiRequestBuilder apiRequestBuilder = presenter.api;
+        AreaParams params = new AreaParams(apiRequestBuilder, areaCode);
+        apiRequestBuilder.api.getWeatherDetail(apiRequestBuilder.headers(), apiRequestBuilder.addAppParams(params)).subscribeOn(d.a.e0.a_2.b).observeOn(d.a.x.a.a_2.a())
+                .subscribe(new WeatherDetailConsumer(presenter), new WeatherDetailErrorConsumer(presenter));
+    }
+}

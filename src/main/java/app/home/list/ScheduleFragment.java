@@ -1,0 +1,324 @@
+package app.home.list;
+
+import android.content.ContentUris;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.CalendarContract;
+import android.text.format.DateFormat;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import app.api.callback.NewsPresenter;
+import app.data.ApiRequestBuilder;
+import app.data.MyEventModel;
+import app.launch.ActivityLauncher;
+import app.launch.ErrorInfo;
+import app.list.PagedListFragment;
+import app.list.PendingSchemeFragment;
+import app.list.RequestParams;
+import app.ui.binding.PhotoListBindingBase;
+import app.view.callback.NewsView;
+import app.view.model.NewsInfo;
+import app.view.model.NewsListViewModel;
+import jp.hashimotokanna.fc.R;
+
+/**
+ * Monthly schedule screen joining news events and device calendar events for currentMonth;
+ * previousMonth and nextMonth only feed the header labels.
+ */
+public class ScheduleFragment extends PagedListFragment implements NewsView {
+    public static final int defaultMode = 0;
+    public NewsPresenter presenter;
+
+    public interface ScheduleFilter {
+    }
+
+    public Calendar currentMonth;
+    public boolean needsRefresh = true;
+    public Calendar nextMonth;
+    public Calendar previousMonth;
+    public ScheduleAdapter adapter;
+    public PhotoListBindingBase binding;
+
+    public final Map<String, Object> buildRequestParams() {
+        // The month is sent as "yyyyMM"; the other values are fixed for every request.
+        String date = b.u.u.r(this.currentMonth.getTime(), "yyyyMM");
+        HashMap<String, Object> params = new RequestParams(this);
+        params.put("limit", 100);
+        params.put("category_id[0]", 4);
+        params.put("date", date);
+        params.put("order", 4);
+        return params;
+    }
+
+    @Override
+    public boolean beginLoading() {
+        // A true result from the base class stops this load and reports false.
+        if (super.beginLoading()) {
+            return false;
+        }
+        // A refresh, or having no items at all, reloads both sources; otherwise only the next news
+        // page is fetched.
+        if (this.refreshing || (this.adapter.myEvents.size() == 0 && this.adapter.artistEvents.size() == 0)) {
+            // load the month's news and calendar events together
+            NewsPresenter newsPresenter = this.presenter;
+            Map<String, Object> buildRequestParams = buildRequestParams();
+            ApiRequestBuilder apiRequestBuilder = newsPresenter.api;
+            // Each source turns its error into a value, so zip still emits when one fails.
+            // Calendar months are passed one-based.
+            d.a.l.zip(apiRequestBuilder.api.getNews("v3", apiRequestBuilder.headers(), apiRequestBuilder.addAppParams(buildRequestParams)).onErrorReturn(new ScheduleErrorMapper(this)), MyEventModel.loadEventsForMonth(getContext(), this.currentMonth.get(2) + 1).onErrorReturn(new ScheduleErrorMapper(this)), new ResultMapper(this)).subscribeOn(d.a.e0.a_2.b).observeOn(d.a.x.a.a_2.a()).subscribe(new ScheduleResultConsumer(this), new ScheduleErrorConsumer(this));
+        } else {
+            // This page arrives through setNews, which appends instead of replacing.
+            this.presenter.loadNews("v3", buildRequestParams());
+        }
+        return true;
+    }
+
+    /**
+     * On error, only refreshing stops and the lists stay as they were. The result maps each
+     * source's class simple name to a map holding "data" or "error".
+     */
+    public final void handleScheduleResult(Throwable th, Object obj) {
+        List<MyEventModel> list;
+        stopRefreshing();
+        if (th != null) {
+            return;
+        }
+        String simpleName = NewsListViewModel.class.getSimpleName();
+        String simpleName2 = MyEventModel.class.getSimpleName();
+        List list2 = null;
+        Map map = (Map) obj;
+        Map map2 = (Map) map.get(simpleName);
+        Map map3 = (Map) map.get(simpleName2);
+        List<NewsInfo> list3 = new ArrayList<>();
+        if (map2 != null) {
+            if (map2.get("data") != null) {
+                list3 = filterArtistEvents((NewsListViewModel) map2.get("data"));
+                // The page counter advances only when news data arrived.
+                incrementPage();
+            } else if (map2.get("error") != null) {
+                StringBuilder sb = new StringBuilder();
+                sb.append("api get schedules --> error ");
+                sb.append(map2.get("error"));
+                h.a.a_2.b(sb.toString());
+                Object obj2 = map2.get("error");
+            } else {
+                h.a.a_2.c("api get schedules --> no data");
+            }
+        }
+        if (map3 != null) {
+            if (map3.get("data") != null) {
+                list2 = (List) map3.get("data");
+            } else if (map3.get("error") != null) {
+                StringBuilder sb2 = new StringBuilder();
+                sb2.append("api get schedules --> error ");
+                sb2.append(map3.get("error"));
+                h.a.a_2.b(sb2.toString());
+                Object obj3 = map3.get("error");
+            } else {
+                h.a.a_2.c("api get schedules --> no data");
+            }
+        }
+        // Old items are dropped even when both sources failed, leaving an empty list.
+        this.adapter.myEvents.clear();
+        this.adapter.artistEvents.clear();
+        this.adapter.items.clear();
+        this.adapter.notifyDataSetChanged();
+        // Only the month field is compared, not the year, to decide whether to scroll to today.
+        boolean z = this.currentMonth.get(2) == Calendar.getInstance().get(2);
+        ScheduleAdapter scheduleAdapter = this.adapter;
+        if (list2 != null) {
+            list = list2;
+        } else {
+            list = new ArrayList<>();
+        }
+        // Missing calendar data becomes an empty list, so the adapter never holds null.
+        scheduleAdapter.myEvents = list;
+        this.adapter.artistEvents = list3;
+        this.adapter.rebuildItems(z);
+        this.adapter.notifyDataSetChanged();
+    }
+
+    // keeps only the events that start in the shown month
+    public final List<NewsInfo> filterArtistEvents(NewsListViewModel newsListViewModel) {
+        // Removes from newsInfos itself and returns that same list, so the list must allow
+        // removal.
+        List<NewsInfo> list = newsListViewModel.newsInfos;
+        Iterator<NewsInfo> it = list.iterator();
+        while (it.hasNext()) {
+            NewsInfo next = it.next();
+            boolean z = true;
+            // A start of null or under 7 chars is removed; otherwise "yyyy-MM" minus dashes must
+            // equal the shown "yyyyMM".
+            if (next.eventStartTime != null) {
+                if (next.eventStartTime.length() >= 7) {
+                    z = !next.eventStartTime.substring(0, 7).replace("-", "").contentEquals(DateFormat.format("yyyyMM", this.currentMonth));
+                } else {
+                    z = true;
+                }
+            }
+            if (z) {
+                it.remove();
+            }
+        }
+        return list;
+    }
+
+    // opens the device calendar at the event's start, or at now without an event
+    public final void openCalendarEvent(MyEventModel myEventModel) {
+        Context context = getContext();
+        // -1 stands for no event and opens at the current time; a dtStart of exactly -1 does the
+        // same.
+        long j = -1;
+        if (myEventModel != null) {
+            j = myEventModel.dtStart;
+        }
+        // The calendar's time path with milliseconds appended opens the calendar app at that
+        // instant.
+        Uri.Builder builder = CalendarContract.CONTENT_URI.buildUpon();
+        builder.appendPath("time");
+        ContentUris.appendId(builder, j == -1L ? Calendar.getInstance().getTimeInMillis() : j);
+        ActivityLauncher.launch(context, new Intent("android.intent.action.VIEW").setData(builder.build()));
+    }
+
+    public final void updateCalendarHeader() {
+        // Locale.US keeps ASCII digits; months get +1 because Calendar months are zero-based.
+        this.binding.startTimeText.setText(String.format(Locale.US, "%d.%02d", Integer.valueOf(this.currentMonth.get(1)), Integer.valueOf(this.currentMonth.get(2) + 1)));
+        this.binding.memberText.setText(String.valueOf(this.previousMonth.get(1)));
+        this.binding.photoCountText.setText(String.format(Locale.US, "%02d", Integer.valueOf(this.previousMonth.get(2) + 1)));
+        this.binding.titleFilterText.setText(String.valueOf(this.nextMonth.get(1)));
+        this.binding.startTimeFilterText.setText(String.format(Locale.US, "%02d", Integer.valueOf(this.nextMonth.get(2) + 1)));
+        // Paging is reset and all lists are cleared first, so beginLoading takes the full reload
+        // path.
+        resetPaging();
+        this.adapter.artistEvents.clear();
+        this.adapter.myEvents.clear();
+        this.adapter.items.clear();
+        this.adapter.notifyDataSetChanged();
+        beginLoading();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.presenter = new NewsPresenter(ApiProvider.provide());
+        // The view is cleared again in onDetach so results after detach reach no fragment.
+        this.presenter.view = this;
+    }
+
+    @Override
+    public void onCustomScheme(PendingSchemeFragment.SchemeType schemeType, String str, String str2) {
+    }
+
+    @Override
+    public void onChanged(boolean z) {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = (PhotoListBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_schedule, viewGroup, false);
+        this.binding.closeText.setOnClickListener(new ScheduleCloseClickListener(this));
+        this.binding.titleText.setOnClickListener(new ScheduleTitleClickListener(this));
+        this.binding.footerLayout.setOnClickListener(new ScheduleFooterClickListener(this));
+        this.binding.headerLayout.setOnClickListener(new ScheduleHeaderClickListener(this));
+        this.adapter = new ScheduleAdapter(getContext(), layoutInflater, new ScheduleAdapter.ScheduleListener() {
+            @Override
+            public void scrollToItem(int position) {
+                binding.recyclerView.k0(position);
+            }
+        });
+        attachAdapter(this.binding.recyclerView, this.adapter);
+        this.binding.recyclerView.setAdapter(this.adapter);
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        // onStart follows onCreateView, and updateCalendarHeader already loads everything, so the
+        // first start must not reload events.
+        this.needsRefresh = false;
+        updateCalendarHeader();
+        return this.binding.getRoot();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        NewsPresenter newsPresenter = this.presenter;
+        if (newsPresenter != null) {
+            newsPresenter.view = null;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.currentMonth = Calendar.getInstance();
+        // Only month and year are restored; day and time keep the current values.
+        if (bundle != null) {
+            int i = bundle.getInt("currentMonth");
+            int i2 = bundle.getInt("currentYear");
+            this.currentMonth.set(2, i);
+            this.currentMonth.set(1, i2);
+        }
+        this.previousMonth = (Calendar) this.currentMonth.clone();
+        this.nextMonth = (Calendar) this.currentMonth.clone();
+        this.previousMonth.add(2, -1);
+        this.nextMonth.add(2, 1);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        // The month is saved zero-based, matching set(2, ...) in onCreate.
+        bundle.putInt("currentMonth", this.currentMonth.get(2));
+        bundle.putInt("currentYear", this.currentMonth.get(1));
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (this.needsRefresh) {
+            // After a stop, only the month's calendar events are reloaded; errors are dropped.
+            MyEventModel.loadEventsForMonth(getContext(), this.currentMonth.get(2) + 1).subscribeOn(d.a.e0.a_2.b).observeOn(d.a.x.a.a_2.a()).subscribe(new MonthEventsConsumer(this), IgnoreErrorConsumer.INSTANCE);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Any later start will then reload calendar events.
+        this.needsRefresh = true;
+    }
+
+    @Override
+    public void reload() {
+        stopRefreshing();
+    }
+
+    @Override
+    public void showError(ErrorInfo errorInfo) {
+        stopRefreshing();
+    }
+
+    @Override
+    public void setNews(NewsListViewModel newsListViewModel) {
+        List<NewsInfo> filterArtistEvents = filterArtistEvents(newsListViewModel);
+        this.adapter.artistEvents.addAll(filterArtistEvents);
+        // false keeps the scroll position while a page is appended.
+        this.adapter.rebuildItems(false);
+        this.adapter.notifyDataSetChanged();
+        incrementPage();
+        stopRefreshing();
+    }
+}

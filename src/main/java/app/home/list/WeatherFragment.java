@@ -1,0 +1,438 @@
+package app.home.list;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import app.api.callback.BasePresenter;
+import app.api.callback.MapResultConsumer;
+import app.api.callback.PresenterHolder;
+import app.api.callback.WeatherErrorConsumer;
+import app.data.ApiRequestBuilder;
+import app.data.AreaParams;
+import app.event.RegionSelection;
+import app.event.RxBus;
+import app.launch.DeviceIdentity;
+import app.list.BaseFragment;
+import app.ui.binding.WeatherBinding;
+import app.view.callback.LayoutMarker;
+import app.view.model.RegionListViewModel;
+import app.view.model.SpotifyTrackViewModel;
+import app.view.model.WeatherDetailViewModel;
+
+import c.d.a.a.h1.e_2;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import jp.co.jalmevel.emtgapp.api.entities.region.Area;
+import jp.co.jalmevel.emtgapp.api.entities.region.Prefecture;
+import jp.co.jalmevel.emtgapp.api.entities.region.Region;
+import jp.hashimotokanna.fc.R;
+
+/**
+ * 天気画面のFragment
+ */
+public class WeatherFragment extends BaseFragment
+        implements LayoutMarker {
+
+    //region "field"
+    // Presenter
+    public BasePresenter presenter;
+
+    // Binding
+    public WeatherBinding binding;
+    /**
+     * Both adapters are created in onCreateView and filled in updateWeatherViews: dailyAdapter
+     * takes the hourly entries and weeklyAdapter the weekly ones.
+     */
+    public WeatherDetailAdapter dailyAdapter;
+    public WeatherDetailAdapter weeklyAdapter;
+    /**
+     * Set in onAttach before any view exists. updateTitle and the weather request both read them.
+     */
+    public Prefecture prefecture;
+    public Area selectedArea;
+
+    // Data
+    public SpotifyTrackViewModel.ItemInfo currentPhoto;
+    //endregion
+
+    //region "Lifecycle"
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * Rebuilds the prefecture, area and presenter on every attach, so they are ready before
+     * onCreateView runs.
+     */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The stored value is comma separated: index 0 is the prefecture name and indexes 1 to 3
+        // go to Area. It needs four fields. String.split drops trailing empty fields, so "a,b,c,"
+        // yields three and split[3] throws ArrayIndexOutOfBoundsException.
+        String regionInfo = PreferenceStore.preferences.getString("KEY_REGION_INFO", "東京都,a13011,23区西部,新宿区");
+        String[] split = regionInfo.split(",");
+        Area area = new Area(split[1], split[2], split[3], "");
+        ArrayList<Area> areas = new ArrayList<>();
+        areas.add(area);
+
+        prefecture = new Prefecture(split[0], areas);
+        // The prefecture holds only the area built above, so index 0 is always that area.
+        selectedArea = (Area) prefecture.getList().get(0);
+        // Presenter作成
+        presenter = new BasePresenter(ApiProvider.provide());
+        // Cleared again in onDetach.
+        presenter.view = this;
+
+        // イベント購読開始
+        RxBus.subscribe(RegionSelection.class, new RegionSelectedConsumer(this));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater,
+                             ViewGroup container,
+                             Bundle savedInstanceState) {
+        // The binding is never cleared in this class. The layout, adapters and the three requests
+        // are therefore set up on the first call only, and later calls return the same root view
+        // with its loaded content.
+        if (this.binding == null) {
+            this.binding = (WeatherBinding) ViewDataBinding.f(inflater, R.layout.fragment_weather, container, false, null);
+            this.binding.titleText.setOnClickListener(new ActionClickListener(this));
+            this.binding.weatherDetailTomorrow.weeklyLabel.setText("WEEKLY");
+            Calendar calendar = Calendar.getInstance();
+            // Field 1 is Calendar.YEAR.
+            this.binding.weatherDetailToday.yearText.setText(String.valueOf(calendar.get(1)));
+            this.binding.weatherDetailToday.dateText.setText(b.u.u.r(calendar.getTime(), "MM.dd"));
+            // Field 7 is Calendar.DAY_OF_WEEK and style 1 is Calendar.SHORT. Locale.US keeps
+            // English names on any device, so "Tue" becomes "TUE".
+            this.binding.weatherDetailToday.dayText.setText(Calendar.getInstance().getDisplayName(7, 1, Locale.US).toUpperCase());
+            this.binding.weatherDetailToday.searchButton.setOnClickListener(new AreaSearchClickListener(this));
+            this.binding.weatherDetailToday.navigateButton.setOnClickListener(new NavigateClickListener(this));
+            // Stays empty until a weekly entry arrives.
+            this.binding.weatherDetailToday.temperatureText.setText("");
+            // Needs the prefecture and selectedArea set in onAttach.
+            updateTitle();
+            this.dailyAdapter = setupRecyclerView(binding.weatherTop.dailyList);
+            this.weeklyAdapter = setupRecyclerView(binding.weatherDetailTomorrow.weeklyList);
+            // The sections stay hidden behind the indicator until onDataLoaded, which reverses
+            // this on both success and error.
+            this.binding.loadingIndicator.setVisibility(View.VISIBLE);
+            this.binding.weatherDetailToday.c.setVisibility(View.GONE);
+            this.binding.weatherTop.c.setVisibility(View.GONE);
+            this.binding.weatherDetailTomorrow.c.setVisibility(View.GONE);
+
+            // 地域一覧・トラック・天気詳細をまとめて取得
+            BasePresenter presenter = this.presenter;
+            // An empty code is sent when no area is selected.
+            String areaCode = selectedArea != null ? selectedArea.getAreaCode() : "";
+            ApiRequestBuilder regionApi = presenter.api;
+            d.a.l regionList = presenter.wrap(regionApi.service.getRegionList(regionApi.headers(), regionApi.params(null)));
+            ApiRequestBuilder trackApi = presenter.api;
+            d.a.l spotifyTrack = presenter.wrap(trackApi.service.getSpotifyTrack(trackApi.headers(), trackApi.params(null)));
+            ApiRequestBuilder weatherApi = presenter.api;
+            AreaParams areaParams = new AreaParams(weatherApi, areaCode);
+            // All three requests are issued together. The results and any error each go to a
+            // consumer built on the same presenter.
+            d.a.l.zip(regionList, spotifyTrack, presenter.wrap(weatherApi.service.getWeatherDetail(weatherApi.headers(), weatherApi.params(areaParams))), new PresenterHolder(presenter))
+                    .subscribeOn(d.a.e0.a_2.b).observeOn(d.a.x.a.a_2.a())
+                    .subscribe(new MapResultConsumer(presenter), new WeatherErrorConsumer(presenter));
+        }
+
+        return binding.c;
+    }
+
+    /**
+     * onAttach makes a new presenter each time, so this only unlinks the old one from this
+     * fragment.
+     */
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        if (this.presenter != null) {
+            this.presenter.view = null;
+        }
+    }
+
+    /**
+     * Called with either an error or the combined result map. The indicator is hidden and the
+     * sections are shown in both cases. On error the views keep what they showed before.
+     */
+    @Override
+    public void onDataLoaded(Throwable err, Object data) {
+        // インジケータを消す
+        this.binding.loadingIndicator.setVisibility(View.GONE);
+        this.binding.weatherDetailToday.c.setVisibility(View.VISIBLE);
+        this.binding.weatherTop.c.setVisibility(View.VISIBLE);
+        this.binding.weatherDetailTomorrow.c.setVisibility(View.VISIBLE);
+        if (err != null) {
+            e_2.n("getData failed", err);
+        } else {
+            e_2.g("getData succeeded");
+            // getApiResult removes each entry it reads, so each type can be taken from the map
+            // only once.
+            RegionListViewModel regionListViewModel = getApiResult(RegionListViewModel.class, data);
+            SpotifyTrackViewModel spotifyTrackViewModel = getApiResult(SpotifyTrackViewModel.class, data);
+            WeatherDetailViewModel weatherDetailViewModel = getApiResult(WeatherDetailViewModel.class, data);
+            if (regionListViewModel != null) {
+                // 地域一覧を保持
+                List<Region> regions = regionListViewModel.regions;
+                // A null region list is stored as an empty list. When the region result is missing
+                // entirely, the previous regions stay.
+                DeviceIdentity.instance.regions = regions == null ? new ArrayList<>() : regions;
+            }
+            // Only the first track is used. A missing or empty list falls back to the placeholder
+            // image and a blank name.
+            currentPhoto = spotifyTrackViewModel != null
+                    && spotifyTrackViewModel.trackInfos != null
+                    && spotifyTrackViewModel.trackInfos.size() > 0
+                    ? spotifyTrackViewModel.trackInfos.get(0) : null;
+            // 各種表示を更新
+            if (binding != null) {
+                RoundedImageView imageView = binding.weatherDetailToday.thumbnailImage;
+                if (currentPhoto == null) {
+                    imageView.setImageResource(R.drawable.empty_dummy_thumbnail_image_square);
+                    binding.weatherDetailToday.trackNameText.setText("");
+                } else {
+                    b.u.u.H(imageView, currentPhoto.imageUrl, R.drawable.empty_dummy_thumbnail_image_square);
+                    binding.weatherDetailToday.trackNameText.setText(currentPhoto.trackName);
+                }
+            }
+            // May be null, which hides the weather icon.
+            updateWeatherViews(weatherDetailViewModel);
+        }
+    }
+
+    /**
+     * Expects a map keyed by simple class name, such as "RegionListViewModel", whose value holds
+     * "data" or "error". Returns the data, or null when the entry is absent, failed or empty, and
+     * removes the entry in every case. A null map throws NullPointerException. A wrong type
+     * parameter surfaces as ClassCastException where the result is used.
+     */
+    public final <T> T getApiResult(Class<T> cls, Object data) {
+        Map<String, Map<String, Object>> map = (Map<String, Map<String, Object>>) data;
+        String clsName = cls.getSimpleName();
+        Map<String, Object> remove = map.remove(clsName);
+        if (remove != null) {
+            if (remove.get("data") != null) {
+                return (T) remove.get("data");
+            } else if (remove.get("error") != null) {
+                e_2.n("api get " + clsName + " --> error", (Throwable) remove.get("error"));
+            } else {
+                e_2.p(5, "[MQLog]", "api get " + clsName + " --> no data");
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Does nothing before the binding exists. The first weekly entry fills today's icon,
+     * temperature and rainfall. Both lists are refreshed even when weekly is empty.
+     */
+    public final void updateWeatherViews(WeatherDetailViewModel weatherDetail) {
+        if (binding == null) {
+            return;
+        }
+
+        // In this case the lists keep their previous items.
+        if (weatherDetail == null) {
+            binding.weatherDetailToday.weatherIcon.setVisibility(View.GONE);
+            binding.weatherDetailToday.weatherIconContainer.setVisibility(View.GONE);
+        } else {
+            List<WeatherDetailViewModel.WeatherDetailItemInfo> weekly = weatherDetail.weekly;
+            if (weekly != null && weekly.size() > 0) {
+                WeatherDetailViewModel.WeatherDetailItemInfo itemInfo = weekly.get(0);
+                int iconRes = iconResForCode(itemInfo.weatherCode);
+                binding.weatherDetailToday.weatherIcon.setVisibility(View.VISIBLE);
+                binding.weatherDetailToday.weatherIconContainer.setVisibility(View.VISIBLE);
+                binding.weatherDetailToday.weatherIcon.setImageResource(iconRes);
+                binding.weatherDetailToday.temperatureText.setText(itemInfo.temperature);
+                binding.weatherDetailToday.rainfallText.setText(itemInfo.rainfallProbability);
+            }
+
+            dailyAdapter.setItems(weatherDetail.hours);
+            weeklyAdapter.setItems(weatherDetail.weekly);
+        }
+    }
+
+    /**
+     * Maps a weather code string to an icon. Unlisted codes, including "1" and "", give weather01,
+     * and several codes share one icon, as "2" and "5" do. A null code throws
+     * NullPointerException, as any switch on a null String does.
+     */
+    public static int iconResForCode(String code) {
+        int iconId;
+        switch (code) {
+            case "2" :
+                iconId = R.drawable.weather02;
+                break;
+            case "3" :
+                iconId = R.drawable.weather03;
+                break;
+            case "4" :
+                iconId = R.drawable.weather04;
+                break;
+            case "5" :
+                iconId = R.drawable.weather02;
+                break;
+            case "6" :
+                iconId = R.drawable.weather03;
+                break;
+            case "7" :
+                iconId = R.drawable.weather04;
+                break;
+            case "8" :
+                iconId = R.drawable.weather05;
+                break;
+            case "9" :
+                iconId = R.drawable.weather06;
+                break;
+            case "10" :
+                iconId = R.drawable.weather07;
+                break;
+            case "11" :
+                iconId = R.drawable.weather08;
+                break;
+            case "12" :
+                iconId = R.drawable.weather06;
+                break;
+            case "13" :
+                iconId = R.drawable.weather07;
+                break;
+            case "14" :
+                iconId = R.drawable.weather08;
+                break;
+            case "15" :
+                iconId = R.drawable.weather09;
+                break;
+            case "16" :
+                iconId = R.drawable.weather11;
+                break;
+            case "17" :
+                iconId = R.drawable.weather10;
+                break;
+            case "18" :
+                iconId = R.drawable.weather12;
+                break;
+            case "19" :
+                iconId = R.drawable.weather11;
+                break;
+            case "20" :
+                iconId = R.drawable.weather10;
+                break;
+            case "21" :
+                iconId = R.drawable.weather12;
+                break;
+            case "22" :
+                iconId = R.drawable.weather13;
+                break;
+            case "23" :
+                iconId = R.drawable.weather15;
+                break;
+            case "24" :
+                iconId = R.drawable.weather14;
+                break;
+            case "25" :
+                iconId = R.drawable.weather16;
+                break;
+            case "26" :
+                iconId = R.drawable.weather15;
+                break;
+            case "27" :
+                iconId = R.drawable.weather14;
+                break;
+            case "28" :
+                iconId = R.drawable.weather16;
+                break;
+            default:
+                iconId = R.drawable.weather01;
+                break;
+        }
+
+        return iconId;
+    }
+
+    /**
+     * The adapter, the grid and SpacingDecoration.rowIndex all assume 4 columns, so change them
+     * together.
+     */
+    public final WeatherDetailAdapter setupRecyclerView(RecyclerView view) {
+        WeatherDetailAdapter adapter = new WeatherDetailAdapter(4);
+        GridLayoutManager layoutManager = new GridLayoutManager(this.getContext(), 4);
+        view.setLayoutManager(layoutManager);
+
+        view.h(new SpacingDecoration(4));
+        view.setAdapter(adapter);
+
+        view.setOnFlingListener(new RecyclerView.p() {
+
+        });
+
+        return adapter;
+    }
+
+    /**
+     * Adds rowSpacing below every row except the last.
+     */
+    public class SpacingDecoration extends RecyclerView.l {
+        public int rowSpacing = 0;
+
+        public SpacingDecoration(int spanCount) {
+            rowSpacing = getResources().getDimensionPixelSize(R.dimen.weather_detail_row_spacing);
+        }
+
+        @Override
+        public void f(Rect outRect, View view, RecyclerView parent, RecyclerView.y state) {
+            RecyclerView.b0 holder = RecyclerView.J(view);
+            // Position -1 maps to row -1, so such a view gets spacing whenever the last row index
+            // is 0 or more.
+            int position = holder != null ? holder.e() : -1;
+            int rowCount1 = rowIndex(parent.getAdapter().a() - 1);
+            int rowIndex2 = rowIndex(position);
+            // 最終行以外に行間を付ける
+            if (rowIndex2 < rowCount1) {
+                outRect.bottom = rowSpacing;
+            }
+        }
+
+        /**
+         * Equals position / 4 for positions 0 or more: 0 to 3 give row 0, 4 to 7 give row 1, and 8
+         * gives row 2. Position -1 gives -1.
+         */
+        public final int rowIndex(int position) {
+            int item = position + 1;
+            return item / 4 + (item % 4 == 0 ? 0 : 1) - 1;
+        }
+
+        @Override
+        public void g(Canvas c, RecyclerView parent, RecyclerView.y state) {
+
+        }
+    }
+
+    /**
+     * Shows the prefecture and the city separated by one space. Throws NullPointerException if
+     * either is still unset, so call it only after onAttach.
+     */
+    public final void updateTitle() {
+        String location = String.format("%s %s", prefecture.getPrefecture(), selectedArea.getCityName());
+        binding.weatherDetailToday.locationText.setText(location);
+    }
+    //endregion
+}

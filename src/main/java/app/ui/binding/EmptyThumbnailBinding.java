@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import jp.hashimotokanna.fc.R;
+
+/**
+ * Binds the empty thumbnail layout: slot 0 is the root frame and slot 1 is the
+ * empty_thumbnail_image view. There are no included layouts, so null is passed for them.
+ */
+public class EmptyThumbnailBinding extends ThumbnailBindingBase {
+
+  public static final SparseIntArray viewsWithIds;
+  /**
+   * Any nonzero value counts as pending in e() until b() sets it to 0.
+   */
+  public long dirtyFlags = -1;
+
+  public EmptyThumbnailBinding(b.j.c_2 bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null, viewsWithIds));
+  }
+
+  private EmptyThumbnailBinding(Object bindingComponent, View root,Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (FrameLayout)bindings[0]
+      , (ImageView)bindings[1]
+      );
+    this.frame.setTag(null);
+    root.setTag(R$id.dataBinding, this);
+    g();
+  }
+  static {
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.empty_thumbnail_image, 1);
+  }
+
+  @Override
+  public void g() {
+    synchronized(this) {
+      dirtyFlags = 1;
+    }
+    l();
+  }
+
+  @Override
+  public boolean e() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void b() {
+    synchronized(this) {
+      dirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,70 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.jalmevel.emtgapp.views.custom.CustomTextView;
+import jp.hashimotokanna.fc.R;
+
+public class HomeHeaderBindingImpl extends HomeHeaderBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slots: image 1, prev text 2, title text 3, next text 4; slot 0 is the root LinearLayout,
+        // giving the 5 slots requested below.
+        sViewsWithIds.put(R.id.home_header_left_item_image, 1);
+        sViewsWithIds.put(R.id.home_header_left_item_text_prev, 2);
+        sViewsWithIds.put(R.id.home_header_left_item_text, 3);
+        sViewsWithIds.put(R.id.home_header_left_item_text_next, 4);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public HomeHeaderBindingImpl(b.j.c_2 bindingComponent, View root) {
+        // map the layout's views once and hand them to the constructor below
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private HomeHeaderBindingImpl(b.j.c_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the constructor order, not slot order: image 1, container 0, title 3,
+        // next 4, prev 2.
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[1]
+                , (LinearLayout) bindings[0]
+                , (CustomTextView) bindings[3]
+                , (CustomTextView) bindings[4]
+                , (CustomTextView) bindings[2]
+        );
+        // container is slot 0, the layout root, so this clears the root's plain tag.
+        this.container.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        l();
+    }
+
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void b() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the sort category panel. Subclasses pass the close icon and the list frame.
+ */
+public abstract class ImageFrameBaseBinding extends ViewDataBinding {
+  public ImageFrameBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView figureClose, FrameLayout sortCategoryListBase) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,66 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import jp.hashimotokanna.fc.R;
+
+public class MenuItemBinding4 extends MenuItemBindingBase2 {
+
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.menu_list_item_main, 1);
+    }
+    // views
+    public final android.widget.LinearLayout rootLayout;
+
+    public MenuItemBinding4(b.j.c_2 bindingComponent, View root) {
+        // Length 2: root at slot 0, menu_list_item_main at slot 1.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    // receives the views mapped once by the public constructor
+    private MenuItemBinding4(b.j.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (jp.co.jalmevel.emtgapp.views.custom.CustomTextView) bindings[1]
+        );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // Stored under the library's dataBinding key, so DataBindingUtil.getBinding(root) finds
+        // this binding.
+        root.setTag(R$id.dataBinding, this);
+        // Called once all fields are set. It replaces the all-ones initial flag value.
+        g();
+    }
+    @Override
+    public void g() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        l();
+    }
+
+    @Override
+    public boolean e() {
+        // Read under the same lock as the writes, because a 64-bit long read is not otherwise
+        // atomic.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void b() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

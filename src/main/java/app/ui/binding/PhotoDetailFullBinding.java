@@ -1,0 +1,122 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import jp.hashimotokanna.fc.R;
+
+public class PhotoDetailFullBinding extends PhotoDetailBindingBase {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Slot 1 holds an empty_dummy_thumbnail_layout at slot 7, slot 2 holds a
+        // photo_thumbnail_layout at 6, and slot 3 holds two at 4 and 5. With ids at 8 and 9, the
+        // length is 10.
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(1, new String[] {"empty_dummy_thumbnail_layout"}, new int[] {7}, new int[] {jp.hashimotokanna.fc.R.layout.empty_dummy_thumbnail_layout});
+        sIncludes.setIncludes(2, new String[] {"photo_thumbnail_layout"}, new int[] {6}, new int[] {jp.hashimotokanna.fc.R.layout.photo_thumbnail_layout});
+        sIncludes.setIncludes(3, new String[] {"photo_thumbnail_layout","photo_thumbnail_layout"}, new int[] {4,5}, new int[] {jp.hashimotokanna.fc.R.layout.photo_thumbnail_layout,jp.hashimotokanna.fc.R.layout.photo_thumbnail_layout});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.title, 8);
+        sViewsWithIds.put(R.id.start_time, 9);
+    }
+    // views
+    public final android.widget.FrameLayout frame2;
+    /**
+     * Holds the empty_dummy_thumbnail_layout include from slot 7. The inherited emptyThumbnail
+     * holds the photo_thumbnail_layout from slot 6.
+     */
+    public final EmptyDummyThumbnailLayoutBinding photoThumbnail;
+    public final android.widget.LinearLayout listLayout;
+
+    public PhotoDetailFullBinding(b.j.c_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    // receives the views mapped once by the public constructor
+    private PhotoDetailFullBinding(b.j.c_2 bindingComponent, View root, Object[] bindings) {
+        // localFieldCount 3 pairs with g() setting 0x8L, which is bit 3, just above the three bits
+        // counted here. Slot 9 (start_time) goes in as startTime, and slot 8 (title) as emptyText.
+        super(bindingComponent, root, 3
+                , (android.widget.FrameLayout) bindings[0]
+                , (PhotoThumbnailBindingBase) bindings[6]
+                , (jp.co.jalmevel.emtgapp.views.custom.CustomTextView) bindings[9]
+                , (PhotoThumbnailBindingBase) bindings[4]
+                , (PhotoThumbnailBindingBase) bindings[5]
+                , (android.widget.LinearLayout) bindings[3]
+                , (jp.co.jalmevel.emtgapp.views.custom.CustomTextView) bindings[8]
+        );
+        // Slots 0 to 3 are not in sViewsWithIds, and these four views are the ones whose tags get
+        // cleared.
+        this.frame.setTag(null);
+        if (this.emptyThumbnail != null) {
+            this.emptyThumbnail.i = this;
+        }
+        this.frame2 = (android.widget.FrameLayout) bindings[1];
+        this.frame2.setTag(null);
+        this.photoThumbnail = (EmptyDummyThumbnailLayoutBinding) bindings[7];
+        if (this.photoThumbnail != null) {
+            this.photoThumbnail.i = this;
+        }
+        this.listLayout = (android.widget.LinearLayout) bindings[2];
+        this.listLayout.setTag(null);
+        if (this.thumbnailLeft != null) {
+            this.thumbnailLeft.i = this;
+        }
+        if (this.thumbnailRight != null) {
+            this.thumbnailRight.i = this;
+        }
+        this.listContainer.setTag(null);
+        root.setTag(R$id.dataBinding, this);
+        g();
+    }
+    @Override
+    public void g() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        // Each child binding gets its own g() call after this binding's flag is set.
+        thumbnailLeft.g();
+        thumbnailRight.g();
+        emptyThumbnail.g();
+        photoThumbnail.g();
+        l();
+    }
+
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (thumbnailLeft.e()) {
+            return true;
+        }
+        if (thumbnailRight.e()) {
+            return true;
+        }
+        if (emptyThumbnail.e()) {
+            return true;
+        }
+        if (photoThumbnail.e()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void b() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        thumbnailLeft.c();
+        thumbnailRight.c();
+        emptyThumbnail.c();
+        photoThumbnail.c();
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,7 @@
+package app.ui.qrcode;
+
+/**
+ * Declares no members of its own; everything comes from its superclass.
+ */
+public class QrBaseFragment extends b.r.g_2 {
+}

@@ -1,0 +1,24 @@
+package app.ui.splash;
+
+import android.content.DialogInterface;
+
+import app.launch.ActivityLauncher;
+
+public final class PlayStoreUpdateListener implements DialogInterface.OnClickListener {
+    public final SplashFragment fragment;
+
+    public PlayStoreUpdateListener(SplashFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        h.a.a_2.a("go to play store");
+        // The fragment may already be detached when the button fires; the resulting exception is
+        // swallowed and nothing happens.
+        try {
+            ActivityLauncher.openPlayStore(fragment.getActivity(), fragment.getActivity().getPackageName());
+        } catch (IllegalStateException | NullPointerException ignored) {
+        }
+    }
+}

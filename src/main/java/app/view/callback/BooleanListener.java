@@ -1,0 +1,9 @@
+package app.view.callback;
+
+/**
+ * Base of OptionListener, StateListener, SwitchListener and ContentView; changing onChanged
+ * affects all four.
+ */
+public interface BooleanListener {
+    void onChanged(boolean v);
+}

@@ -1,0 +1,7 @@
+package app.view.callback;
+
+/**
+ * Declares no methods; implementing it only tags a type.
+ */
+public interface ScrollMarker {
+}

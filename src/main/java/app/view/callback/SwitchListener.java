@@ -1,0 +1,7 @@
+package app.view.callback;
+
+/**
+ * Declares nothing beyond BooleanListener.onChanged; only the type itself differs.
+ */
+public interface SwitchListener extends BooleanListener {
+}

@@ -1,0 +1,121 @@
+package jp.co.jalmevel.emtgapp.activities;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import app.base.BaseActivity;
+import app.data.SecurePrefs;
+import app.launch.DeviceIdentity;
+import app.view.callback.NavigationCallback;
+import app.web.page.RedirectWebFragment;
+import app.web.page.WebFragment;
+import app.web.page.WebFragmentBase;
+
+import b.k.a.d_2;
+import b.k.a.i;
+import b.k.a.r;
+
+import java.util.ArrayList;
+
+import jp.hashimotokanna.fc.R;
+
+/**
+ * Shows the page for a tapped push notification and first clears all pending notification state.
+ */
+public class ShowPushNotificationActivity extends BaseActivity implements NavigationCallback {
+    public static final int REQUEST_CODE = 0;
+    public String url = null;
+    public final i fragmentManager = getSupportFragmentManager();
+    public RedirectWebFragment pushFragment = null;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        try {
+            setRequestedOrientation(1);
+        } catch (IllegalStateException unused) {
+        }
+        setContentView(R.layout.activity_show_push_notification);
+        this.url = getIntent().getStringExtra("intent_extra_url");
+        SharedPreferences.Editor editor = new SecurePrefs(getApplicationContext()).preferences.edit();
+        editor.putBoolean("push_notification_incoming", false);
+        // commit() writes synchronously, so the flag is cleared before anything below runs.
+        editor.commit();
+        Context applicationContext = getApplicationContext();
+        // Treated as the highest id posted. A stored 3 cancels ids 0, 1, 2 and 3.
+        int lastNotificationId = applicationContext.getSharedPreferences("push_info", 0).getInt("notification_id", 0);
+        NotificationManager notificationManager = (NotificationManager) applicationContext.getSystemService("notification");
+        // Cancel every notification posted so far
+        for (int id = 0; id <= lastNotificationId; id++) {
+            notificationManager.cancel(id);
+        }
+        SecurePrefs.setNotificationId(applicationContext, 0);
+        // With a null or empty URL nothing is shown and the activity stays open.
+        if (!TextUtils.isEmpty(this.url)) {
+            Uri parse = Uri.parse(this.url);
+            DeviceIdentity identity = DeviceIdentity.INSTANCE;
+            // When openUrl handles the URL, this activity just finishes. Otherwise the URL is
+            // shown in an in-app WebFragment.
+            if (!WebFragmentBase.openUrl(this, identity.entries, parse, null)) {
+                String target = this.url;
+                // Only the exact string "#" ends up empty and returns without showing anything.
+                if (target.equals("#")) {
+                    target = target.replace("#", "");
+                    if (target.isEmpty()) {
+                        return;
+                    }
+                }
+                String[] split = target.split("/?name=");
+                if (split.length > 1) {
+                    split[1].hashCode();
+                }
+                showFragment(WebFragment.newInstance(target, (ArrayList) identity.entries, true, null, null));
+            } else {
+                finish();
+            }
+        }
+    }
+
+    /**
+     * Used by both onCreate and showWebPage, so both get the same bottom slide.
+     */
+    public final void showFragment(d_2 fragment) {
+        r transaction = this.fragmentManager.b();
+        b.k.a.a_2 record = (b.k.a.a_2) transaction;
+        // Slide in from and out to the bottom
+        record.c_4 = R.anim.slide_in_bottom;
+        record.d = R.anim.slide_out_bottom;
+        record.e = 0;
+        record.f = 0;
+        transaction.b(R.id.base_layout, fragment);
+        transaction.d();
+    }
+
+    @Override
+    public void showWebPage(d_2 fragment, String str) {
+        this.pushFragment = null;
+        // Replaces any earlier redirect fragment reference. targetFragment is set before the
+        // fragment goes into the transaction.
+        this.pushFragment = RedirectWebFragment.newInstance(str, true, true);
+        RedirectWebFragment redirectWebFragment = this.pushFragment;
+        redirectWebFragment.targetFragment = fragment;
+        showFragment(redirectWebFragment);
+    }
+
+    @Override
+    public void onClose() {
+    }
+
+    @Override
+    public void onLink(String str) {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,26 @@
+package jp.co.jalmevel.emtgapp.api.entities;
+
+import c.g.a.k;
+
+/**
+ * The no-arg constructor leaves result false. Only toString reads it.
+ */
+public class EmtgMovieLogResponse {
+
+    @k(name = "result")
+    private boolean result;
+
+    public EmtgMovieLogResponse() {
+        super();
+    }
+
+    public EmtgMovieLogResponse(boolean result) {
+        this.result = result;
+    }
+
+    @Override
+    public String toString() {
+        return "EmtgMovieLogResponse(result=" +  this.result + ")";
+    }
+
+}

@@ -1,0 +1,124 @@
+package jp.co.jalmevel.emtgapp.api.entities;
+
+import c.g.a.k;
+
+/**
+ * Movie item. Playable, logged-in and download flags stay strings, not booleans, so callers must
+ * compare the text themselves.
+ */
+public class EmtgMovieResponse extends EmtgBaseResponse {
+
+    /**
+     * Annotated as "id" but exposed through getIndex.
+     */
+    @k(name = "id")
+    private String mIndex;
+
+    @k(name = "category_name")
+    private String mCategoryName;
+
+    @k(name = "logged_in")
+    private String mLoggedIn;
+
+    @k(name = "title")
+    private String mTitle;
+
+    /**
+     * Start time is kept as unparsed text; nothing in this class reads it as a date.
+     */
+    @k(name = "start_time")
+    private String mStartTime;
+
+    @k(name = "thumbnail")
+    private String mThumbnail;
+
+    @k(name = "player_url")
+    private String mPlayerUrl;
+
+    @k(name = "detail_url")
+    private String mDetailUrl;
+
+    @k(name = "playable")
+    private String mPlayable;
+
+    @k(name = "download_flag")
+    private String mDownloadFlag;
+
+    public EmtgMovieResponse() {
+        super();
+    }
+
+    /**
+     * Ten positional String parameters: a swapped pair compiles silently, so keep the order
+     * matching the fields above.
+     */
+    public EmtgMovieResponse(String index, String categoryName, String loggedIn, String title,
+                             String startTime, String thumbnail, String playerUrl, String detailUrl,
+                             String playable, String downloadFlag) {
+        this.mIndex = index;
+        this.mCategoryName = categoryName;
+        this.mLoggedIn = loggedIn;
+        this.mTitle = title;
+        this.mStartTime = startTime;
+        this.mThumbnail = thumbnail;
+        this.mPlayerUrl = playerUrl;
+        this.mDetailUrl = detailUrl;
+        this.mPlayable = playable;
+        this.mDownloadFlag =downloadFlag;
+    }
+
+    public String getCategoryName() {
+        return this.mCategoryName;
+    }
+
+    public String getDetailUrl() {
+        return this.mDetailUrl;
+    }
+
+    public String getDownloadFlag() {
+        return this.mDownloadFlag;
+    }
+
+    public String getIndex() {
+        return this.mIndex;
+    }
+
+    public String getLoggedIn() {
+        return this.mLoggedIn;
+    }
+
+    public String getPlayable() {
+        return this.mPlayable;
+    }
+
+    public String getPlayerUrl() {
+        return this.mPlayerUrl;
+    }
+
+    public String getStartTime() {
+        return this.mStartTime;
+    }
+
+    public String getThumbnail() {
+        return this.mThumbnail;
+    }
+
+    public String getTitle() {
+        return this.mTitle;
+    }
+
+    @Override
+    public String toString() {
+        return "EmtgMovieResponse(mIndex=" + getIndex() +
+               ", mCategoryName=" + getCategoryName() +
+               ", mLoggedIn="     + getLoggedIn() +
+               ", mTitle="        + getTitle() +
+               ", mStartTime="    + getStartTime() +
+               ", mThumbnail="    + getThumbnail() +
+               ", mPlayerUrl="    + getPlayerUrl() +
+               ", mDetailUrl="    + getDetailUrl() +
+               ", mPlayable="     + getPlayable() +
+               ", mDownloadFlag=" + getDownloadFlag() + ")";
+    }
+
+}

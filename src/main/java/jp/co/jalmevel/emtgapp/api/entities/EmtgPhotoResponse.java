@@ -1,0 +1,124 @@
+package jp.co.jalmevel.emtgapp.api.entities;
+
+import c.g.a.k;
+
+import java.util.List;
+
+/**
+ * Photo item. Here Images is the package-level Images type, not EmtgTopResponse.Images; lists of
+ * one cannot be assigned to the other.
+ */
+public class EmtgPhotoResponse extends EmtgBaseResponse {
+
+    @k(name = "id")
+    private String mIndex;
+
+    @k(name = "category_name")
+    private String mCategoryName;
+
+    @k(name = "title")
+    private String mTitle;
+
+    @k(name = "sub_title")
+    private String mSubTitle;
+
+    @k(name = "body")
+    private String mBody;
+
+    @k(name = "start_time")
+    private String mStartTime;
+
+    @k(name = "thumbnail")
+    private String mThumbnail;
+
+    @k(name = "detail_url")
+    private String mDetailUrl;
+
+    /**
+     * May be null. getImages returns this same list object, so changes a caller makes show up here
+     * and in toString.
+     */
+    @k(name = "images")
+    private List<Images> mImages;
+
+    @k(name = "logged_in")
+    private String mLoggedIn;
+
+    public EmtgPhotoResponse() {
+        super();
+    }
+
+    /**
+     * Ten positional parameters, nine of them Strings; swapping two Strings compiles silently, so
+     * keep the order matching the fields.
+     */
+    public EmtgPhotoResponse(String index, String categoryName, String title, String subTitle,
+                             String body, String startTime, String thumbnail, String detailUrl,
+                             List<Images> images, String loggedIn) {
+        this.mIndex = index;
+        this.mCategoryName = categoryName;
+        this.mTitle = title;
+        this.mSubTitle = subTitle;
+        this.mBody = body;
+        this.mStartTime = startTime;
+        this.mThumbnail = thumbnail;
+        this.mDetailUrl = detailUrl;
+        this.mImages = images;
+        this.mLoggedIn = loggedIn;
+    }
+
+    public String getBody() {
+        return this.mBody;
+    }
+
+    public String getCategoryName() {
+        return this.mCategoryName;
+    }
+
+    public String getDetailUrl() {
+        return this.mDetailUrl;
+    }
+
+    public List<Images> getImages() {
+        return this.mImages;
+    }
+
+    public String getIndex() {
+        return this.mIndex;
+    }
+
+    public String getLoggedIn() {
+        return this.mLoggedIn;
+    }
+
+    public String getStartTime() {
+        return this.mStartTime;
+    }
+
+    public String getSubTitle() {
+        return this.mSubTitle;
+    }
+
+    public String getThumbnail() {
+        return this.mThumbnail;
+    }
+
+    public String getTitle() {
+        return this.mTitle;
+    }
+
+    @Override
+    public String toString() {
+        return "EmtgPhotoResponse(mIndex=" + getIndex() +
+               ", mCategoryName=" + getCategoryName() +
+               ", mTitle="        + getTitle() +
+               ", mSubTitle="     + getSubTitle() +
+               ", mBody="         + getBody() +
+               ", mStartTime="    + getStartTime() +
+               ", mThumbnail="    + getThumbnail() +
+               ", mDetailUrl="    + getDetailUrl() +
+               ", mImages="       + getImages() +
+               ", mLoggedIn="     + getLoggedIn() + ")";
+    }
+
+}

@@ -1,0 +1,90 @@
+package jp.co.jalmevel.emtgapp.api.entities;
+
+import c.g.a.k;
+
+/**
+ * Track info. Does not extend EmtgBaseResponse. All seven fields are unparsed strings, including
+ * start and end times, and each is null after the no-arg constructor.
+ */
+public class SpotifyTrackResponse {
+
+    @k(name = "artist_name")
+    private String mArtistName;
+
+    @k(name = "track_name")
+    private String mTrackName;
+
+    @k(name = "spotify_url")
+    private String mSpotifyUrl;
+
+    @k(name = "image_url")
+    private String mImageUrl;
+
+    @k(name = "preview_url")
+    private String mPreviewUrl;
+
+    @k(name = "start_time")
+    private String mStartTime;
+
+    @k(name = "end_time")
+    private String mEndTime;
+
+    public SpotifyTrackResponse() {
+        super();
+    }
+
+    /**
+     * Seven positional Strings, so a swap compiles silently. Keep the order artistName, trackName,
+     * spotifyUrl, imageUrl, previewUrl, startTime, endTime.
+     */
+    public SpotifyTrackResponse(String artistName, String trackName, String spotifyUrl,
+                                String imageUrl, String previewUrl, String startTime, String endTime) {
+        this.mArtistName = artistName;
+        this.mTrackName = trackName;
+        this.mSpotifyUrl = spotifyUrl;
+        this.mImageUrl = imageUrl;
+        this.mPreviewUrl = previewUrl;
+        this.mStartTime = startTime;
+        this.mEndTime = endTime;
+    }
+
+    public String getArtistName() {
+        return this.mArtistName;
+    }
+
+    public String getEndTime() {
+        return this.mEndTime;
+    }
+
+    public String getImageUrl() {
+        return this.mImageUrl;
+    }
+
+    public String getPreviewUrl() {
+        return this.mPreviewUrl;
+    }
+
+    public String getSpotifyUrl() {
+        return this.mSpotifyUrl;
+    }
+
+    public String getStartTime() {
+        return this.mStartTime;
+    }
+
+    public String getTrackName() {
+        return this.mTrackName;
+    }
+
+    @Override
+    public String toString() {
+        return "SpotifyTrackResponse(mArtistName=" + this.getArtistName() +
+                ", mTrackName="   + this.getTrackName() +
+                ", mSpotifyUrl="  + this.getSpotifyUrl() +
+                ", mImageUrl="    + this.getImageUrl() +
+                ", mPreviewUrl="  + this.getPreviewUrl() +
+                ", mStartTime="   + this.getStartTime() +
+                ", mEndTime="     + this.getEndTime() + ")";
+    }
+
+}
