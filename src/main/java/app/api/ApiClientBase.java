@@ -30,9 +30,11 @@ public abstract class ApiClientBase {
         // are initialised.
         httpClient = createHttpClient();
         DeviceIdentity identity = DeviceIdentity.instance;
+        // The API host; the system property api.base.url points it at another one (a local stand-in).
+        String baseUrl = System.getProperty("api.base.url", "https://backend.example/");
         Retrofit retrofit = new Retrofit.Builder()
                 .client(createHttpClient())
-                .baseUrl("https://backend.example/")
+                .baseUrl(baseUrl)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(MoshiConverterFactory.create())
                 .build();
@@ -41,7 +43,7 @@ public abstract class ApiClientBase {
         emtgApi = retrofit.create(IEmtgApi.class);
         Retrofit versionRetrofit = new Retrofit.Builder()
                 .client(createHttpClient())
-                .baseUrl("https://backend.example/")
+                .baseUrl(baseUrl)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(MoshiConverterFactory.create())
                 .build();

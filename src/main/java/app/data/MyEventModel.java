@@ -11,7 +11,7 @@ import app.logging.Logger;
 import app.util.StringBuilderUtils;
 import app.util.StringUtils;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -55,7 +55,7 @@ public class MyEventModel extends EventItem {
     /**
      * requires READ_CALENDAR permission
      */
-    public static l<List<MyEventModel>> loadEventsForMonth(final Context context, int monthOfYear) {
+    public static Observable<List<MyEventModel>> loadEventsForMonth(final Context context, int monthOfYear) {
 
         // monthOfYear is 1-based (1 = January) and the current year is used. Day 1 is set before
         // the month length is read, so the date resolves inside the target month.
@@ -165,7 +165,7 @@ public class MyEventModel extends EventItem {
                 }
                 cur.close();
             } else {
-                Logger.d2("getMyEvents --> cursor null");
+                Logger.d("getMyEvents --> cursor null");
             }
         }
 
@@ -273,7 +273,7 @@ public class MyEventModel extends EventItem {
         }
         results = newResults;
         // The whole list is emitted as a single value.
-        return l.just(results);
+        return Observable.just(results);
     }
 
     @Override

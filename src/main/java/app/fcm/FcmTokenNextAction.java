@@ -11,7 +11,7 @@ import jp.co.jalmevel.emtgapp.api.entities.RegistrationResponse;
 /**
  * Saves token after the server accepts it, so the next update skips an unchanged token.
  */
-public final class FcmTokenNextAction implements d.a.a0.f_2<RegistrationResponse> {
+public final class FcmTokenNextAction implements io.reactivex.functions.Consumer<RegistrationResponse> {
   public final SecurePrefs tokenStore;
   public final String token;
   public final Context context;
@@ -23,8 +23,8 @@ public final class FcmTokenNextAction implements d.a.a0.f_2<RegistrationResponse
   }
 
   @Override
-  public void a(RegistrationResponse response) {
-    h.a.a_2.a("updated fcm device token, onNext()");
+  public void accept(RegistrationResponse response) {
+    timber.log.Timber.d("updated fcm device token, onNext()");
     // Must match how FcmTokenUpdater reads it: encrypted from API 23, plain text below.
     if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       tokenStore.putEncryptedString("fcm_token", token);

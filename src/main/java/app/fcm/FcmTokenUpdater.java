@@ -30,12 +30,10 @@ public class FcmTokenUpdater {
     final SecurePrefs tokenStore = new SecurePrefs(context);
     final String token;
     try {
-      // On failure the error goes to each entry of h.a.a_2.b and nothing is sent.
-      token = FirebaseInstanceId.a().b();
+      // On failure the error is logged and nothing is sent.
+      token = FirebaseInstanceId.getInstance().getToken();
     } catch (Throwable e) {
-      for (h.a.a_2.b_2 tree : h.a.a_2.b) {
-        tree.c(e);
-      }
+      timber.log.Timber.e(e);
       return;
     }
     if (TextUtils.isEmpty(token)) {
@@ -44,10 +42,10 @@ public class FcmTokenUpdater {
       return;
     }
 
-    h.a.a_2.a("fcm device token : " + token);
+    timber.log.Timber.d("fcm device token : " + token);
 
     String storedToken = "";
-    // From API 23 the saved value is Base64 AES/CBC text under SecurePrefs.keyBytes and ivBytes;
+    // From API 23 the saved value is Base64 AES/CBC text under SecurePrefs.aesKey and iv;
     // below, plain text.
     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
       if (tokenStore.prefs.contains("fcm_token")) {
@@ -55,9 +53,9 @@ public class FcmTokenUpdater {
         if (!TextUtils.isEmpty(encrypted)) {
           byte[] encryptedBytes = Base64.decode(encrypted, Base64.DEFAULT);
           try {
-            SecretKeySpec keySpec = new SecretKeySpec(SecurePrefs.keyBytes, "AES");
+            SecretKeySpec keySpec = new SecretKeySpec(SecurePrefs.aesKey, "AES");
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            byte[] iv = SecurePrefs.ivBytes;
+            byte[] iv = SecurePrefs.iv;
             if (iv == null) {
               throw new IllegalStateException("Uninitialized IV.");
             }
@@ -74,7 +72,7 @@ public class FcmTokenUpdater {
     // An empty or undecryptable saved value never matches, since token is non-empty here.
     if (token.equals(storedToken)) {
       // デバイストークンが変更されていない
-      h.a.a_2.a("same fcm device token, don't send token to the server");
+      timber.log.Timber.d("same fcm device token, don't send token to the server");
       return; // 送らない
     }
 
@@ -86,9 +84,9 @@ public class FcmTokenUpdater {
     params.put("registration_id", token);
     params.put("format", "json");
     // The saved token changes only in these callbacks: overwritten on success, cleared on error.
-    apiBulder.api.getRegistrationResponse(apiBulder.buildHeaders(), params)
-        .subscribeOn(d.a.e0.a_2.b)
-        .observeOn(d.a.x.a.a_2.a())
+    apiBulder.api.getRegistrationResponse(apiBulder.headers(), params)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new FcmTokenNextAction(tokenStore, token, context),
             new FcmTokenErrorAction(tokenStore),
             FcmTokenCompleteAction.INSTANCE);

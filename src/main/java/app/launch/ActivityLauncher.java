@@ -10,7 +10,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import app.SchemeTable;
-import app.event.LaunchEvent;
+import app.event.EmptyEvent;
 import app.event.RxBus;
 import app.web.page.WebFragmentBase;
 
@@ -183,7 +183,7 @@ public class ActivityLauncher {
         }
 
         // 起動イベントを通知
-        RxBus.subject.onNext(new LaunchEvent());
+        RxBus.bus.onNext(new EmptyEvent());
         return true;
     }
 

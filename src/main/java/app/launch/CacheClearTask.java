@@ -2,6 +2,8 @@ package app.launch;
 
 import android.os.AsyncTask;
 
+import com.bumptech.glide.Glide;
+
 import jp.co.jalmevel.emtgapp.utils.WrapGlide;
 
 import app.logging.Logger;
@@ -18,14 +20,9 @@ public class CacheClearTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     public Void doInBackground(Void... voids) {
-        // Clearing must happen off the main thread; the check below throws
-        // IllegalArgumentException when it fails.
-        c.b.a.e_2 glide = c.b.a.e_2.c(this.glide.context);
-        if (!c.b.a.t.h_2.e()) {
-            throw new IllegalArgumentException("YOu must call this method on a background thread");
-        }
-
-        glide.b.g.a().clear();
+        // Clearing must happen off the main thread; clearDiskCache throws
+        // IllegalArgumentException otherwise.
+        Glide.get(this.glide.context).clearDiskCache();
 
         Logger.v("clearDiskCache");
 

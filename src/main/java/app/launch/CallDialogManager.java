@@ -3,7 +3,7 @@ package app.launch;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.Objects;
 
@@ -23,11 +23,11 @@ public class CallDialogManager {
      * This plain dialog is not tracked in currentHandle, and its buttons post no RxBus events.
      */
     public static void showCallConfirm(Context context, String message, DialogInterface.OnClickListener listener) {
-        b.a.a.i.a_2 builder = new b.a.a.i.a_2(context);
-        builder.a.f = message;
-        builder.d(R.string.common_make_a_call, listener);
-        builder.b(R.string.common_cancel, null);
-        builder.a().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setMessage(message);
+        builder.setPositiveButton(R.string.common_make_a_call, listener);
+        builder.setNegativeButton(R.string.common_cancel, null);
+        builder.create().show();
     }
 
     public void dismissCurrent() {
@@ -44,38 +44,29 @@ public class CallDialogManager {
     }
 
     /**
-     * Builder whose buttons post RxBus events: d and e wrap the listener as positive (1), b and c
-     * as negative (2).
+     * Builder whose buttons post RxBus events: setPositiveButton wraps the listener as positive (1),
+     * setNegativeButton as negative (2).
      */
-    public class CallDialogBuilder extends b.a.a.i.a_2 {
+    public class CallDialogBuilder extends AlertDialog.Builder {
         public final Context context;
 
         @Override
-        public b.a.a.i.a_2 b(int resId, DialogInterface.OnClickListener listener) {
+        public AlertDialog.Builder setNegativeButton(int resId, DialogInterface.OnClickListener listener) {
             CharSequence text = this.context.getText(resId);
             NegativeClickListener negativeListener = new NegativeClickListener(listener);
-            AlertController.b_2 params = a;
-            params.i = text;
-            params.j = negativeListener;
-            return this;
+            return super.setNegativeButton(text, negativeListener);
         }
 
         @Override
-        public b.a.a.i.a_2 c(CharSequence text, DialogInterface.OnClickListener listener) {
+        public AlertDialog.Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
             NegativeClickListener negativeListener = new NegativeClickListener(listener);
-            AlertController.b_2 params = a;
-            params.i = text;
-            params.j = negativeListener;
-            return this;
+            return super.setNegativeButton(text, negativeListener);
         }
 
         @Override
-        public b.a.a.i.a_2 e(CharSequence text, DialogInterface.OnClickListener listener) {
+        public AlertDialog.Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
             PositiveClickListener positiveListener = new PositiveClickListener(listener);
-            AlertController.b_2 params = a;
-            params.g = text;
-            params.h = positiveListener;
-            return this;
+            return super.setPositiveButton(text, positiveListener);
         }
 
         public DialogHandle createHandle() {
@@ -85,7 +76,7 @@ public class CallDialogManager {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     IntValue value = new IntValue(3);
-                    RxBus.events.onNext(value);
+                    RxBus.bus.onNext(value);
                     CallDialogManager manager = CallDialogManager.instance;
                     synchronized (manager) {
                         DialogHandle current = this.handle;
@@ -97,10 +88,10 @@ public class CallDialogManager {
                     Objects.requireNonNull(CallDialogBuilder.this);
                 }
             };
-            a.l = dismissListener;
+            setOnDismissListener(dismissListener);
             // The handle is attached after the dialog is built, so the listener reads it only at
             // dismiss time.
-            return dismissListener.handle = new DialogHandle(a());
+            return dismissListener.handle = new DialogHandle(create());
         }
 
         public CallDialogBuilder(Context context) {
@@ -109,17 +100,17 @@ public class CallDialogManager {
         }
 
         @Override
-        public b.a.a.i.a_2 d(int resId, DialogInterface.OnClickListener listener) {
-            e(this.context.getText(resId), listener);
+        public AlertDialog.Builder setPositiveButton(int resId, DialogInterface.OnClickListener listener) {
+            setPositiveButton(this.context.getText(resId), listener);
             return this;
         }
     }
 
     public class DialogHandle {
         public boolean dismissed;
-        public b.a.a.i dialog;
+        public AlertDialog dialog;
 
-        public DialogHandle(b.a.a.i dialog) {
+        public DialogHandle(AlertDialog dialog) {
             this.dialog = dialog;
         }
 

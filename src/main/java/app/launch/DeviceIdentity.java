@@ -1,5 +1,6 @@
 package app.launch;
 
+import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -18,6 +19,7 @@ import jp.co.jalmevel.emtgapp.api.entities.region.Region;
  */
 public class DeviceIdentity {
     public static final DeviceIdentity instance = new DeviceIdentity();
+    public static final String PACKAGE_NAME = "jp.hashimotokanna.fc";
     public String uid;
     public String aid;
     public boolean initialized;
@@ -26,6 +28,7 @@ public class DeviceIdentity {
     public List<String> accounts;
     public List<Region> regions;
     public MenuViewModel session;
+    public String userAgent;
 
     public DeviceIdentity() {
         this.enabled = false;
@@ -58,9 +61,24 @@ public class DeviceIdentity {
         // Only an empty aid is recomputed; a null aid is returned as it is.
         if (TextUtils.equals("", aid)) {
             aid = computeAid(instance.uid);
-            instance.uid = aid;
+            instance.aid = aid;
         }
         return aid;
+    }
+
+    /**
+     * The ids are kept in EmtgPreferences, the uid under APP-UID and the aid under APP-AID.
+     */
+    public static void saveUid(Context context, String uid) {
+        context.getSharedPreferences("EmtgPreferences", Context.MODE_PRIVATE).edit().putString("APP-UID", uid).commit();
+    }
+
+    public static void saveAid(Context context, String aid) {
+        context.getSharedPreferences("EmtgPreferences", Context.MODE_PRIVATE).edit().putString("APP-AID", aid).commit();
+    }
+
+    public static String loadAid(Context context) {
+        return context.getSharedPreferences("EmtgPreferences", Context.MODE_PRIVATE).getString("APP-AID", "");
     }
 
     public static String buildHeader() {
@@ -90,7 +108,7 @@ public class DeviceIdentity {
         // With no uid there is nothing to derive from, so "" is returned and the stored aid is
         // left untouched.
         if (TextUtils.isEmpty(uid)) {
-            h.a.a_2.b("UID is empty, cannot create AID");
+            timber.log.Timber.e("UID is empty, cannot create AID");
             aid = "";
         } else {
             aid = hashString(uid + "YOUR_AID_SALT", "MD5");

@@ -24,4 +24,12 @@ public class ErrorInfo {
         this.message = errorMessage;
         this.throwable = throwable;
     }
+
+    /**
+     * A null throwable gives an ERROR_NONE info with no message.
+     */
+    public static ErrorInfo from(Throwable throwable) {
+        return throwable == null ? new ErrorInfo(ErrorType.ERROR_NONE, null, null)
+                : new ErrorInfo(ErrorType.ERROR_OTHER, throwable.getMessage(), throwable);
+    }
 }

@@ -5,13 +5,15 @@ import android.os.Bundle;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Plays a per-fragment custom animation whose id is stored in the fragment's arguments.
  */
 public class FragmentTransitionAnimator {
     public final long duration;
 
-    public void animateFragment(Context context, b.k.a.d_2 fragment) {
+    public void animateFragment(Context context, Fragment fragment) {
         long duration = this.duration;
         // Only a visible view animates; a visibility of 0 is View.VISIBLE.
         if ((context != null) && (fragment != null) && (fragment.getView() != null) && (fragment.getView().getVisibility() == 0)) {
@@ -33,7 +35,7 @@ public class FragmentTransitionAnimator {
     /**
      * A zero id or missing arguments stores nothing; the id is returned unchanged either way.
      */
-    public int setAnimationId(b.k.a.d_2 fragment, int animationId) {
+    public int setAnimationId(Fragment fragment, int animationId) {
         if (animationId != 0) {
             Bundle args = fragment.getArguments();
             if (args != null) {

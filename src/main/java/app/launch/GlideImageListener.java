@@ -4,6 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import jp.co.jalmevel.emtgapp.utils.WrapGlide;
 import jp.co.jalmevel.emtgapp.views.custom.TopCropImageView;
 
@@ -12,7 +15,7 @@ import app.logging.Logger;
 /**
  * Glideのロード状態を監視する
  */
-public class GlideImageListener implements c.b.a.r.c_2 {
+public class GlideImageListener implements RequestListener {
     /**
      * Logs load failures and resets the view; on success, adjusts top-cropped images.
      */
@@ -25,7 +28,7 @@ public class GlideImageListener implements c.b.a.r.c_2 {
     }
 
     @Override
-    public boolean a(Exception e, Object model, c.b.a.r.g.a_2 target, boolean isFirstResource) {
+    public boolean onException(Exception e, Object model, Target target, boolean isFirstResource) {
         StringBuilder builder = new StringBuilder();
         builder.append("load failed, url=");
         builder.append(glide.model);
@@ -50,7 +53,7 @@ public class GlideImageListener implements c.b.a.r.c_2 {
     }
 
     @Override
-    public boolean b(Object resource, Object model, c.b.a.r.g.a_2 target, boolean isFromMemoryCache, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, boolean isFromMemoryCache, boolean isFirstResource) {
         if (this.target != null) {
             ImageView view = ((ImageLoadRequest) this.target).view;
             // Only a TopCropImageView given a Drawable has its scroll adjusted.

@@ -17,4 +17,14 @@ public final class ImageLoadRequest implements WrapGlide.Placeholder {
         this.view = view;
         this.placeholderRes = placeholderRes;
     }
+
+    /**
+     * Loads url into view, showing placeholderRes while loading and again after a failure.
+     */
+    public static void load(ImageView view, String url, int placeholderRes) {
+        WrapGlide glide = new WrapGlide(view.getContext()).load(url, null);
+        glide.requestManager.placeholder(placeholderRes)
+                .listener(new GlideImageListener(glide, new ImageLoadRequest(url, view, placeholderRes)));
+        glide.loadInto(view);
+    }
 }

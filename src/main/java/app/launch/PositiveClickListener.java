@@ -20,7 +20,7 @@ public final class PositiveClickListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialog, int which) {
         DialogInterface.OnClickListener listener = this.listener;
         IntValue value = new IntValue(1);
-        RxBus.events.onNext(value);
+        RxBus.bus.onNext(value);
         if (listener != null) {
             listener.onClick(dialog, which);
         }

@@ -44,6 +44,13 @@ public final class Logger {
             }
 
             @Override
+            public void e(String message, Object... args) {
+                for (LogTree e : Logger.trees) {
+                    e.e(message, args);
+                }
+            }
+
+            @Override
             public void e(Throwable throwable) {
                 for (LogTree e : Logger.trees) {
                     e.e(throwable);
@@ -61,14 +68,16 @@ public final class Logger {
 
         public abstract void e(Throwable throwable);
 
+        public abstract void e(String message, Object... args);
+
         public abstract void i(String message, Object... args);
 
         public abstract void v(String message, Object... args);
     }
 
     /**
-     * The message and args reach each tree unformatted; any formatting is up to the tree. Errors
-     * can only be logged through ROOT.e.
+     * The message and args reach each tree unformatted; any formatting is up to the tree. A bare
+     * Throwable can only be logged through ROOT.e.
      */
     public static void v(@NonNls String message, Object... args) {
         ROOT.v(message, args);
@@ -80,5 +89,22 @@ public final class Logger {
 
     public static void i(@NonNls String message, Object... args) {
         ROOT.i(message, args);
+    }
+
+    public static void e(@NonNls String message, Object... args) {
+        ROOT.e(message, args);
+    }
+
+    /**
+     * android.util.Log priorities: ERROR and above go to e, INFO and WARN to i, the rest to d.
+     */
+    public static void log(int priority, String tag, @NonNls String message) {
+        if (priority >= android.util.Log.ERROR) {
+            e(tag + ": " + message);
+        } else if (priority >= android.util.Log.INFO) {
+            i(tag + ": " + message);
+        } else {
+            d(tag + ": " + message);
+        }
     }
 }

@@ -15,7 +15,7 @@ public final class AddPointOnError implements Consumer {
         AddPointPresenter addPointPresenter = this.presenter;
         Throwable th = (Throwable) obj;
         Objects.requireNonNull(addPointPresenter);
-        h.a.a_2.b(AddPointPresenter.TAG, c.a.a.a.a_2.d("addPoint onError,, err=").append(th.toString()).toString());
+        timber.log.Timber.e(AddPointPresenter.TAG, app.util.StringBuilderUtils.create("addPoint onError,, err=").append(th.toString()).toString());
         NavigationHandler navigationHandler = addPointPresenter.view;
         // Any error shows the same failed add-point model that a return code other than "1"
         // produces.

@@ -17,13 +17,13 @@ public final class AddPointOnNext implements Consumer {
         AddPointPresenter addPointPresenter = this.presenter;
         EmtgAddPointResponse emtgAddPointResponse = (EmtgAddPointResponse) obj;
         Objects.requireNonNull(addPointPresenter);
-        h.a.a_2.a(AddPointPresenter.TAG, "addPoint onNext()");
+        timber.log.Timber.d(AddPointPresenter.TAG, "addPoint onNext()");
         NavigationHandler navigationHandler = addPointPresenter.view;
         // With no view attached, the result is dropped.
         if (navigationHandler != null) {
             // Only a return code equal to "1" gives a successful view model; every other code
             // gives a failed one.
-            navigationHandler.showAddPoint("1".equals(b.u.u.Z(emtgAddPointResponse.getReturnCode())) ? new AddPointViewModel(true) : new AddPointViewModel(false));
+            navigationHandler.showAddPoint("1".equals(app.util.StringUtils.nullToEmpty(emtgAddPointResponse.getReturnCode())) ? new AddPointViewModel(true) : new AddPointViewModel(false));
         }
     }
 

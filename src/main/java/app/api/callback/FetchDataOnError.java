@@ -23,7 +23,7 @@ public final class FetchDataOnError implements Consumer {
         boolean refresh = this.refresh;
         Throwable th = (Throwable) obj;
         Objects.requireNonNull(moviePresenter);
-        c.d.a.a.h1.e_2.h("fetchData error " + c.d.a.a.h1.e_2.m(th));
+        app.logging.Logger.e("fetchData error " + com.google.android.exoplayer2.util.Log.getThrowableString(th));
         StateListener stateListener = moviePresenter.view;
         if (stateListener != null) {
             // On a refresh the list is left as it is. Otherwise the error is converted to an
@@ -31,7 +31,7 @@ public final class FetchDataOnError implements Consumer {
             if (refresh) {
                 CategoryListFragment fragment = (CategoryListFragment) stateListener;
             } else {
-                ErrorInfo errorInfo = b.u.u.h(th);
+                ErrorInfo errorInfo = ErrorInfo.from(th);
                 ((CategoryListFragment) stateListener).reload(errorInfo);
                 ((CategoryListFragment) moviePresenter.view).getClass();
             }

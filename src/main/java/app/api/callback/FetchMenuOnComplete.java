@@ -14,7 +14,7 @@ public final class FetchMenuOnComplete implements Action {
     public final void run() {
         MenuPresenter menuPresenter = this.presenter;
         Objects.requireNonNull(menuPresenter);
-        h.a.a_2.a(MenuPresenter.TAG, "fetchMenu onCompleted()");
+        timber.log.Timber.d(MenuPresenter.TAG, "fetchMenu onCompleted()");
         OptionListener optionListener = menuPresenter.view;
         // Completion only logs. An attached view must be a SplashFragment, or the cast throws.
         if (optionListener != null) {

@@ -16,7 +16,7 @@ public final class FetchMenuOnError implements Consumer {
         MenuPresenter menuPresenter = this.presenter;
         Throwable th = (Throwable) obj;
         Objects.requireNonNull(menuPresenter);
-        h.a.a_2.b(MenuPresenter.TAG, c.a.a.a.a_2.d("fetchMenu onError,, err=").append(th.toString()).toString());
+        timber.log.Timber.e(MenuPresenter.TAG, app.util.StringBuilderUtils.create("fetchMenu onError,, err=").append(th.toString()).toString());
         // The stored menu is loaded only when a view is attached.
         if (menuPresenter.view != null) {
             // On failure the menu comes from MenuViewModel.load(). The true flag marks this error
@@ -24,7 +24,7 @@ public final class FetchMenuOnError implements Consumer {
             MenuViewModel load = MenuViewModel.load();
             OptionListener optionListener = menuPresenter.view;
             if (optionListener != null) {
-                ((SplashFragment) optionListener).onMenuLoaded(load, true);
+                ((SplashFragment) optionListener).onUpdateCheckResult(load, true);
             }
         }
     }

@@ -17,13 +17,13 @@ public final class FetchMenuOnNext implements Consumer {
         MenuPresenter menuPresenter = this.presenter;
         List list = (List) obj;
         Objects.requireNonNull(menuPresenter);
-        h.a.a_2.a(MenuPresenter.TAG, "fetchMenu onNext()");
+        timber.log.Timber.d(MenuPresenter.TAG, "fetchMenu onNext()");
         // The model is built even without a view. The false flag marks a server result, unlike the
         // true passed by FetchMenuOnError.
         MenuViewModel menuViewModel = new MenuViewModel(list);
         OptionListener optionListener = menuPresenter.view;
         if (optionListener != null) {
-            ((SplashFragment) optionListener).onMenuLoaded(menuViewModel, false);
+            ((SplashFragment) optionListener).onUpdateCheckResult(menuViewModel, false);
         }
     }
 

@@ -19,7 +19,7 @@ public final class FetchMenuOnSubscribe implements Consumer {
         MenuPresenter menuPresenter = this.presenter;
         Disposable disposable = (Disposable) obj;
         Objects.requireNonNull(menuPresenter);
-        h.a.a_2.a(MenuPresenter.TAG, "fetchMenu onSubscribe()");
+        timber.log.Timber.d(MenuPresenter.TAG, "fetchMenu onSubscribe()");
         ((SplashFragment) menuPresenter.view).getClass();
     }
 

@@ -12,7 +12,7 @@ public final class FetchNewsOnComplete implements Action {
         BooleanListener booleanListener = this.presenter.view;
         // Clears loading on success. FetchNewsOnError clears it on failure.
         if (booleanListener != null) {
-            booleanListener.setLoading(false);
+            booleanListener.onChanged(false);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.api.callback;
 
+import app.launch.ErrorInfo;
 import app.view.callback.ContentView;
 
 import io.reactivex.functions.Consumer;
@@ -14,13 +15,13 @@ public final class FetchNewsOnError implements Consumer {
         NewsPresenter newsPresenter = this.presenter;
         Throwable th = (Throwable) obj;
         Objects.requireNonNull(newsPresenter);
-        c.d.a.a.h1.e_2.h("fetchNewsList error " + c.d.a.a.h1.e_2.m(th));
+        app.logging.Logger.e("fetchNewsList error " + com.google.android.exoplayer2.util.Log.getThrowableString(th));
         ContentView contentView = newsPresenter.view;
         if (contentView != null) {
             // Loading is cleared here because after onError, onComplete never runs, so
             // FetchNewsOnComplete cannot clear it.
-            contentView.showError(b.u.u.h(th));
-            newsPresenter.view.setLoading(false);
+            contentView.setData2(ErrorInfo.from(th));
+            newsPresenter.view.onChanged(false);
         }
     }
 

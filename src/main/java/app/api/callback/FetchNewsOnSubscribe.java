@@ -12,7 +12,7 @@ public final class FetchNewsOnSubscribe implements Consumer {
         Disposable disposable = (Disposable) obj;
         // Turns loading on. There is no null check here, so a view must be attached when
         // subscribing.
-        newsPresenter.view.setLoading(true);
+        newsPresenter.view.onChanged(true);
     }
 
     public FetchNewsOnSubscribe(NewsPresenter newsPresenter) {

@@ -13,6 +13,6 @@ public final class FetchWhiteListDoOnNext implements Consumer {
         // unchanged.
         EmtgWhiteListResponse emtgWhiteListResponse = (EmtgWhiteListResponse) obj;
         String str = WhiteListPresenter.TAG;
-        h.a.a_2.a("fetchWhiteList doOnNext()");
+        timber.log.Timber.d("fetchWhiteList doOnNext()");
     }
 }

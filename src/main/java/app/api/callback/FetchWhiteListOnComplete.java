@@ -10,6 +10,6 @@ public final class FetchWhiteListOnComplete implements Action {
 
     @Override
     public final void run() {
-        h.a.a_2.a(WhiteListPresenter.TAG, "fetchWhiteList onCompleted()");
+        timber.log.Timber.d(WhiteListPresenter.TAG, "fetchWhiteList onCompleted()");
     }
 }

@@ -16,12 +16,12 @@ public final class FetchWhiteListOnError implements Consumer {
         WhiteListPresenter whiteListPresenter = this.presenter;
         Throwable th = (Throwable) obj;
         Objects.requireNonNull(whiteListPresenter);
-        h.a.a_2.b(WhiteListPresenter.TAG, c.a.a.a.a_2.d("fetchWhiteList onError,, err=").append(th.toString()).toString());
+        timber.log.Timber.e(WhiteListPresenter.TAG, app.util.StringBuilderUtils.create("fetchWhiteList onError,, err=").append(th.toString()).toString());
         ActionMarker actionMarker = whiteListPresenter.view;
         if (actionMarker != null) {
             // The error becomes an ErrorInfo for the splash screen only when a view is attached.
             // Without a view it is only logged.
-            ErrorInfo errorInfo = b.u.u.h(th);
+            ErrorInfo errorInfo = ErrorInfo.from(th);
             ((SplashFragment) actionMarker).setWhiteList(errorInfo);
         }
     }

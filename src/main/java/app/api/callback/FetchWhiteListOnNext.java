@@ -25,19 +25,19 @@ public final class FetchWhiteListOnNext implements Consumer {
         Objects.requireNonNull(whiteListPresenter);
         String str = WhiteListPresenter.TAG;
         boolean enabled = true;
-        h.a.a_2.a(str, "fetchWhiteList onNext()");
+        timber.log.Timber.d(str, "fetchWhiteList onNext()");
         ArrayList arrayList = null;
         if (emtgWhiteListResponse != null) {
             arrayList = new ArrayList();
             // Each server item becomes a WhiteListInfo holding its url and type.
             for (EmtgWhiteListResponse.App.WhiteList.Item item : emtgWhiteListResponse.getApp().getWhiteList().getItems()) {
-                arrayList.add(new WhiteListInfo(b.u.u.Z(item.getUrl()), b.u.u.Z(item.getType())));
+                arrayList.add(new WhiteListInfo(app.util.StringUtils.nullToEmpty(item.getUrl()), app.util.StringUtils.nullToEmpty(item.getType())));
             }
         }
         ActionMarker actionMarker = whiteListPresenter.view;
         if (actionMarker != null) {
             // The fragment is used only for its context, to read the bundled resource array.
-            b.k.a.d_2 fragment = (SplashFragment) actionMarker;
+            androidx.fragment.app.Fragment fragment = (SplashFragment) actionMarker;
             ArrayList<String> arrayList2 = new ArrayList<>();
             if (arrayList.size() == 0) {
                 // No entries from the server: fall back to the bundled white list

@@ -12,6 +12,6 @@ public final class FetchWhiteListOnSubscribe implements Consumer {
     @Override
     public final void accept(Object obj) {
         Disposable disposable = (Disposable) obj;
-        h.a.a_2.a(WhiteListPresenter.TAG, "fetchWhiteList onSubscribe()");
+        timber.log.Timber.d(WhiteListPresenter.TAG, "fetchWhiteList onSubscribe()");
     }
 }

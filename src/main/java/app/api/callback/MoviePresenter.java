@@ -23,7 +23,7 @@ public class MoviePresenter {
         }
         map.remove("isReloadItem");
         ApiRequestBuilder apiRequestBuilder = this.api;
-        apiRequestBuilder.api.getMovies(str, apiRequestBuilder.headers(), apiRequestBuilder.addAppParams(map)).subscribeOn(d.a.e0.a_2.b).observeOn(d.a.x.a.a_2.a()).subscribe(new FetchMoviesOnNext(this, reloadItem, page), new FetchDataOnError(this, reloadItem, page), new FetchDataOnComplete(this), new FetchDataOnSubscribe(this));
+        apiRequestBuilder.api.getMovies(str, apiRequestBuilder.headers(), apiRequestBuilder.addAppParams(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new FetchMoviesOnNext(this, reloadItem, page), new FetchDataOnError(this, reloadItem, page), new FetchDataOnComplete(this), new FetchDataOnSubscribe(this));
     }
 
     public MoviePresenter(ApiRequestBuilder apiRequestBuilder) {

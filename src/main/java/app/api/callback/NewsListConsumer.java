@@ -8,14 +8,14 @@ import app.list.ListItem;
 import app.home.list.HomeContentItem;
 import app.home.list.HomeFragment;
 import app.home.list.HomeListAdapter;
-import app.view.callback.TopListViewContract;
+import app.view.callback.SwitchListener;
 import app.view.model.TopListViewModel;
 
 /**
  * Consumer that turns a top-list response into home news items and appends them to the fragment's
  * list and adapter.
  */
-public final class NewsListConsumer implements d.a.a0.f_2 {
+public final class NewsListConsumer implements io.reactivex.functions.Consumer {
     public final TopListPresenter presenter;
 
     public NewsListConsumer(TopListPresenter presenter) {
@@ -23,20 +23,20 @@ public final class NewsListConsumer implements d.a.a0.f_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         TopListPresenter presenter = this.presenter;
         List responses = (List) o;
         Objects.requireNonNull(presenter);
         // A null first element builds no items; the fragment gets populateHome(null) instead.
         if (responses.get(0) == null) {
-            TopListViewContract view = presenter.view;
+            SwitchListener view = presenter.view;
             if (view != null) {
                 HomeFragment fragment = (HomeFragment) view;
                 fragment.populateHome(null);
             }
         } else {
             TopListViewModel viewModel = new TopListViewModel(responses);
-            TopListViewContract view = presenter.view;
+            SwitchListener view = presenter.view;
             if (view != null) {
                 HomeFragment fragment = (HomeFragment) view;
                 // A pageIndex of -1 marks a fresh load: earlier contents, items and adapter rows

@@ -13,7 +13,7 @@ public class NewsPresenter {
         ApiRequestBuilder apiRequestBuilder = this.api;
         // Only the subscribe callback requires a view. The other callbacks skip their work when
         // the view is null.
-        apiRequestBuilder.api.getNews(str, apiRequestBuilder.headers(), apiRequestBuilder.addAppParams(map)).subscribeOn(d.a.e0.a_2.b).observeOn(d.a.x.a.a_2.a()).subscribe(new FetchNewsOnNext(this), new FetchNewsOnError(this), new FetchNewsOnComplete(this), new FetchNewsOnSubscribe(this));
+        apiRequestBuilder.api.getNews(str, apiRequestBuilder.headers(), apiRequestBuilder.addAppParams(map)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new FetchNewsOnNext(this), new FetchNewsOnError(this), new FetchNewsOnComplete(this), new FetchNewsOnSubscribe(this));
     }
 
     public NewsPresenter(ApiRequestBuilder apiRequestBuilder) {

@@ -1,12 +1,12 @@
 package app.api.callback;
 
 import app.home.list.HomeFragment;
-import app.view.callback.TopListViewContract;
+import app.view.callback.SwitchListener;
 
 /**
  * Runs against the presenter's current view; a null view is skipped.
  */
-public final class NewsViewRunnable implements d.a.a0.a_2 {
+public final class NewsViewRunnable implements io.reactivex.functions.Action {
     public final TopListPresenter presenter;
 
     public NewsViewRunnable(TopListPresenter presenter) {
@@ -15,7 +15,7 @@ public final class NewsViewRunnable implements d.a.a0.a_2 {
 
     @Override
     public final void run() {
-        TopListViewContract view = this.presenter.view;
+        SwitchListener view = this.presenter.view;
         if (view != null) {
             HomeFragment fragment = (HomeFragment) view;
         }

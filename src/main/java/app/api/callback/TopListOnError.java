@@ -16,13 +16,13 @@ public final class TopListOnError implements Consumer {
         TopListPresenter topListPresenter = this.presenter;
         Throwable th = (Throwable) obj;
         Objects.requireNonNull(topListPresenter);
-        c.d.a.a.h1.e_2.p(6, TopListPresenter.TAG, c.a.a.a.a_2.d("fetchTopList onError ").append(c.d.a.a.h1.e_2.m(th)).toString());
+        app.logging.Logger.log(6, TopListPresenter.TAG, app.util.StringBuilderUtils.create("fetchTopList onError ").append(com.google.android.exoplayer2.util.Log.getThrowableString(th)).toString());
         SwitchListener switchListener = topListPresenter.view;
         if (switchListener != null) {
             // With a view attached the error is shown as an ErrorInfo, and the view must be a
             // HomeFragment or the casts throw. Without a view the error is only logged.
-            ErrorInfo errorInfo = b.u.u.h(th);
-            ((HomeFragment) switchListener).showError(errorInfo);
+            ErrorInfo errorInfo = ErrorInfo.from(th);
+            ((HomeFragment) switchListener).populateHome(errorInfo);
             ((HomeFragment) topListPresenter.view).getClass();
         }
     }

@@ -14,7 +14,7 @@ import jp.co.jalmevel.emtgapp.api.entities.EmtgTopResponse;
  * Consumer that marks a freshly fetched top-response list as cached and stores it in the shared
  * ResponseCache, under its key when one is given.
  */
-public final class TopResponseCacher implements d.a.a0.f_2 {
+public final class TopResponseCacher implements io.reactivex.functions.Consumer {
     public final String cacheKey;
 
     public TopResponseCacher(String cacheKey) {
@@ -22,7 +22,7 @@ public final class TopResponseCacher implements d.a.a0.f_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         String cacheKey = this.cacheKey;
         List responses = (List) o;
         // Only the first element decides: a null first entry, or one already marked cached, stores

@@ -19,7 +19,7 @@ public final class VersionOnNext implements Consumer {
         VersionResponse versionResponse = (VersionResponse) obj;
         Objects.requireNonNull(versionPresenter);
         versionResponse.toString();
-        String status = b.u.u.Z(versionResponse.getAppVersion().getStatus());
+        String status = app.util.StringUtils.nullToEmpty(versionResponse.getAppVersion().getStatus());
         // Status "2" sets the first flag, "1" the second, and any other status the third, so
         // exactly one flag is true.
         VersionViewModel versionViewModel = "2".equals(status) ? new VersionViewModel(true, false, false) : "1".equals(status) ? new VersionViewModel(false, true, false) : new VersionViewModel(false, false, true);

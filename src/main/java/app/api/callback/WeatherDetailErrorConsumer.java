@@ -2,13 +2,13 @@ package app.api.callback;
 
 import app.home.list.WeatherFragment;
 import app.view.callback.LayoutMarker;
-import c.d.a.a.h1.e_2;
+import app.logging.Logger;
 
 /**
  * Error consumer for the weather detail request; it acts only while the presenter still has a
  * view.
  */
-public final class WeatherDetailErrorConsumer implements d.a.a0.f_2 {
+public final class WeatherDetailErrorConsumer implements io.reactivex.functions.Consumer {
     public final BasePresenter presenter;
 
     public WeatherDetailErrorConsumer(BasePresenter presenter) {
@@ -16,7 +16,7 @@ public final class WeatherDetailErrorConsumer implements d.a.a0.f_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         BasePresenter presenter = this.presenter;
         Throwable throwable = (Throwable) o;
         LayoutMarker view = presenter.view;
@@ -26,7 +26,7 @@ public final class WeatherDetailErrorConsumer implements d.a.a0.f_2 {
             // A non-null throwable is only logged; the views are reset with null only when the
             // throwable itself is null.
             if (throwable != null) {
-                e_2.n("getWeatherDetai failed", throwable);
+                Logger.e("getWeatherDetai failed", throwable);
             } else {
                 fragment.updateWeatherViews(null);
             }

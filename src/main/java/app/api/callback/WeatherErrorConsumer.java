@@ -7,7 +7,7 @@ import app.view.callback.LayoutMarker;
  * Forwards the throwable to the weather fragment with null data, only while the presenter's view
  * is attached.
  */
-public final class WeatherErrorConsumer implements d.a.a0.f_2 {
+public final class WeatherErrorConsumer implements io.reactivex.functions.Consumer {
     public final BasePresenter presenter;
 
     public WeatherErrorConsumer(BasePresenter presenter) {
@@ -15,7 +15,7 @@ public final class WeatherErrorConsumer implements d.a.a0.f_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         BasePresenter presenter = this.presenter;
         Throwable throwable = (Throwable) o;
         LayoutMarker view = presenter.view;

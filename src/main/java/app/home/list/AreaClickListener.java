@@ -2,6 +2,8 @@ package app.home.list;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.event.RegionSelection;
 import app.event.RxBus;
 import jp.co.jalmevel.emtgapp.activities.MainActivity;
@@ -36,10 +38,10 @@ public final class AreaClickListener implements View.OnClickListener {
             RxBus.bus.onNext(selection);
             // return to the weather screen
             String simpleName = WeatherFragment.class.getSimpleName();
-            b.k.a.e_2 activity = fragment.getActivity();
+            FragmentActivity activity = fragment.getActivity();
             // Other host activities still get the bus event but no navigation.
             if (activity instanceof MainActivity) {
-                ((MainActivity) activity).fragmentManager.j(simpleName, 0);
+                ((MainActivity) activity).fragmentManager.popBackStack(simpleName, 0);
             }
         }
     }

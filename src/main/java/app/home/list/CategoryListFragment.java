@@ -94,21 +94,21 @@ public class CategoryListFragment extends PagedListFragment implements StateList
     public RecyclerView.LayoutManager createLayoutManager() {
         GridLayoutManager m = null;
         layoutManager  = m = new GridLayoutManager(getContext(), 1);
-        m.L = new GridLayoutManager.SpanSizeLookup() {
+        m.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 final ListItem item = adapter4.getItem(position);
                 return item instanceof VideoItem ? ((VideoItem)item).spanSize : 1;
             }
             @Override
-            public int a(int position, int spanCount) {
-                return super.a(position, spanCount);
+            public int getSpanIndex(int position, int spanCount) {
+                return super.getSpanIndex(position, spanCount);
             }
             @Override
-            public int b(int adapterPosition, int spanCount) {
-                return super.b(adapterPosition, spanCount);
+            public int getSpanGroupIndex(int adapterPosition, int spanCount) {
+                return super.getSpanGroupIndex(adapterPosition, spanCount);
             }
-        };
+        });
         return layoutManager;
     }
 
@@ -129,7 +129,7 @@ public class CategoryListFragment extends PagedListFragment implements StateList
         if(super.beginLoading()){
             return false;
         }
-        itemLoader = new MoviePresenter(((EMTGApplication)getActivity().getApplication()).getServiceComponent());
+        itemLoader = new MoviePresenter(((EMTGApplication)getActivity().getApplication()).getApiRequestBuilder());
         itemLoader.view = this;
         // Both branches request the same page with limit "10". Only category_id differs: "7" for
         // "RADIO" and "1" for everything else, including "MOVIE".
@@ -176,7 +176,7 @@ public class CategoryListFragment extends PagedListFragment implements StateList
             if (layoutManager instanceof GridLayoutManager && listView.getChildCount() > 0) {
                 boolean isMoveUp = false;
                 final View view = listView.getChildAt(0);
-                currentFirstVisiblePosition = ((GridLayoutManager)layoutManager).n1();
+                currentFirstVisiblePosition = ((GridLayoutManager)layoutManager).findFirstVisibleItemPosition();
                 final int top = view.getTop();
                 // Moving up means the first position went down, or it stayed the same while its
                 // top grew. A larger first position counts as moving down.
@@ -290,10 +290,10 @@ public class CategoryListFragment extends PagedListFragment implements StateList
     }
 
     @Override
-    public View onCreateHeaderView() {return null;}
+    public View createHeaderView() {return null;}
 
     @Override
-    public View onCreateFooterView() {return null;}
+    public View createFooterView() {return null;}
 
     @Override
     public void onRetry() {
@@ -304,7 +304,7 @@ public class CategoryListFragment extends PagedListFragment implements StateList
     public void onDestroyView() {
         EmptyEvent e = new EmptyEvent();
         // The event is posted before the base class tears down the view.
-        RxBus.subject.onNext(e);
+        RxBus.bus.onNext(e);
         super.onDestroyView();
     }
 

@@ -3,7 +3,7 @@ package app.home.list;
 import app.data.MyEventModel;
 import app.view.model.NewsListViewModel;
 
-import d.a.a0.c_2;
+import io.reactivex.functions.BiFunction;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,11 +13,11 @@ import java.util.Map;
  * Values that are already maps are kept as they are, and any other value is wrapped in DataMap.
  * Only the news entry gets the EmptyListener filter.
  */
-public final class CombineFunction implements c_2 {
+public final class CombineFunction implements BiFunction {
     public final ScheduleFragment host;
 
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         ScheduleFragment fragment = this.host;
         HashMap map = new HashMap<>();
         String newsKey = NewsListViewModel.class.getSimpleName();

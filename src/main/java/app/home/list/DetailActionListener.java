@@ -3,17 +3,17 @@ package app.home.list;
 import android.view.View;
 
 /**
- * Calls owner.onDetailAction, whichever view was clicked.
+ * Calls owner.goBack, whichever view was clicked.
  */
 public final class DetailActionListener implements View.OnClickListener {
-	public final DetailController owner;
+	public final RegionSelectFragment owner;
 
 	@Override
 	public final void onClick(View view) {
-			owner.onDetailAction();
+			owner.goBack();
 	}
 
-	public DetailActionListener(DetailController owner) {
+	public DetailActionListener(RegionSelectFragment owner) {
 		this.owner = owner;
 	}
 }

@@ -2,16 +2,16 @@ package app.home.list;
 
 import java.util.Map;
 
-import d.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error path: passes the throwable to handleScheduleResult with a null result map.
  */
-public final class ErrorConsumer implements f_2 {
+public final class ErrorConsumer implements Consumer {
     public final ScheduleFragment host;
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Throwable error = (Throwable) obj;
         this.host.handleScheduleResult(error, (Map) null);
     }

@@ -14,12 +14,12 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  * Each section keeps at most one region expanded, tracked in selectedIndex, where -1 means none.
  */
 public final class ExpandToggleListener implements View.OnClickListener {
-	public final ExpandableSection.SectionHolder holder;
+	public final RegionAdapter.RegionViewHolder holder;
 	public final RegionItemBindingBase binding;
 	public final Region region;
 	public final int position;
 
-	public ExpandToggleListener(ExpandableSection.SectionHolder holder, RegionItemBindingBase binding, Region region, int position) {
+	public ExpandToggleListener(RegionAdapter.RegionViewHolder holder, RegionItemBindingBase binding, Region region, int position) {
 		this.holder = holder;
 		this.binding = binding;
 		this.region = region;
@@ -32,7 +32,7 @@ public final class ExpandToggleListener implements View.OnClickListener {
 		// A row without expandable_layout ignores the click.
 		if (expandableLayout != null) {
 			if (!expandableLayout.isExpanded()) {
-				ExpandableSection section = holder.section;
+				RegionAdapter section = holder.section;
 				// collapse the previously expanded region before expanding this one
 				if (section.selectedIndex != -1 && section.selectedIndex != position) {
 					Region prevSelected = section.regions.get(section.selectedIndex);
@@ -48,7 +48,7 @@ public final class ExpandToggleListener implements View.OnClickListener {
 				binding.icon.setImageResource(R.drawable.plus_arrow);
 				expandableLayout.setExpanded(false, true);
 				region.setExpanded(false);
-				ExpandableSection section = holder.section;
+				RegionAdapter section = holder.section;
 				// Clear the selection only if this row held it, since another row may already be
 				// selected.
 				if (section.selectedIndex == position) {

@@ -36,6 +36,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import jp.co.jalmevel.emtgapp.EMTGApplication;
 import jp.co.jalmevel.emtgapp.api.entities.EmtgTopResponse;
 import jp.hashimotokanna.fc.R;
@@ -103,7 +106,7 @@ public class HomeFragment extends PagedListFragment implements SwitchListener, R
             // A missing or non-numeric icon kind counts as 0, so the detail URL is opened.
             kindId = Integer.parseInt(item.iconKindId);
         } catch (NumberFormatException e) {
-            Logger.d2("icon kind unavailable");
+            Logger.d("icon kind unavailable");
         }
         // Only kind 5 can lead to the photo detail screen. Every other kind opens the detail URL.
         if (kindId != 5) {
@@ -157,9 +160,9 @@ public class HomeFragment extends PagedListFragment implements SwitchListener, R
         final GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 1);
         // For a HomeContentItem the position maps to its spanWidth, and to 1 for any other item.
         // With a span count of 1, GridLayoutManager rejects a span size above 1.
-        gridLayoutManager.L = (new GridLayoutManager.c_2() {
+        gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int c(final int arg1) {
+            public int getSpanSize(final int arg1) {
                 ListItem item = adapter3.getItem(arg1);
                 if (item instanceof HomeContentItem) {
                     return ((HomeContentItem) item).spanWidth;
@@ -168,13 +171,13 @@ public class HomeFragment extends PagedListFragment implements SwitchListener, R
             }
 
             @Override
-            public int a(int arg1, int arg2) {
-                return super.a(arg1, arg2);
+            public int getSpanIndex(int arg1, int arg2) {
+                return super.getSpanIndex(arg1, arg2);
             }
 
             @Override
-            public int b(int arg1, int arg2) {
-                return super.b(arg1, arg2);
+            public int getSpanGroupIndex(int arg1, int arg2) {
+                return super.getSpanGroupIndex(arg1, arg2);
             }
         });
         layoutManager = gridLayoutManager;
@@ -219,13 +222,13 @@ public class HomeFragment extends PagedListFragment implements SwitchListener, R
 
         boolean refresh = refreshing;
         EMTGApplication appContext = (EMTGApplication) getActivity().getApplication();
-        presenter = new TopListPresenter(appContext.getServiceComponent());
+        presenter = new TopListPresenter(appContext.getApiRequestBuilder());
         presenter.view = this;
 
         String pageIndex = getPage();
         // -1 is the initial page index. An empty pageIndex is never put into params, so the first
         // request carries no page parameter.
-        if (currentPage == -1) {
+        if (pageIndex == -1) {
             pageIndex = "";
         }
 
@@ -238,17 +241,17 @@ public class HomeFragment extends PagedListFragment implements SwitchListener, R
             if (!TextUtils.isEmpty(pageIndex)) {
                 params.put("page", pageIndex);
             }
-            ApiRequestBuilder requestBuilder = topListPresenter.requestBuilder;
+            ApiRequestBuilder requestBuilder = topListPresenter.api;
             // TopResponseCacher receives each response, together with its pageIndex, before
             // NewsListConsumer does.
-            requestBuilder.api.getTopContentList("v1", requestBuilder.getHeaders(), requestBuilder.buildParams(params))
-                    .subscribeOn(d.a.e0.a_2.b)
-                    .observeOn(d.a.x.a.a_2.a())
+            requestBuilder.api.getTopContentList("v1", requestBuilder.headers(), requestBuilder.addAppParams(params))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(new TopResponseCacher(pageIndex))
                     .subscribe(new NewsListConsumer(topListPresenter), new TopListOnError(topListPresenter),
                             new NewsViewRunnable(topListPresenter), new TopListOnSubscribe(topListPresenter));
         } else {
-            populateHome(b.u.u.h(null));
+            populateHome(ErrorInfo.from(null));
         }
 
         return true;
@@ -271,8 +274,8 @@ public class HomeFragment extends PagedListFragment implements SwitchListener, R
         }
         GridLayoutManager layoutManager = (GridLayoutManager) binding.recyclerView.getLayoutManager();
 
-        int firstVisibleItem = layoutManager.n1();
-        int lastCompletelyVisibleItem = layoutManager.q1();
+        int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
+        int lastCompletelyVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition();
         // This keeps the loop below inside items. A last visible index at or past items.size()
         // would go out of range.
         if (items.size() <= lastCompletelyVisibleItem) {
@@ -390,7 +393,7 @@ public class HomeFragment extends PagedListFragment implements SwitchListener, R
     public void populateHome(ErrorInfo json) {
         // Only the first page is rebuilt. It holds ten placeholder news items, indexes 1 to 10
         // with null content, and paging is stopped. stopRefreshing runs on every call.
-        if (currentPage == -1) {
+        if (pageIndex == -1) {
             // Reset existing items and views.
             topContents.clear();
             items.clear();

@@ -5,7 +5,7 @@ import android.view.View;
 import app.list.BaseFragment;
 
 /**
- * Each click puts a new DetailController into the main content.
+ * Each click puts a new RegionSelectFragment into the main content.
  */
 public final class NavigateClickListener implements View.OnClickListener {
     public final WeatherFragment fragment;
@@ -17,6 +17,6 @@ public final class NavigateClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BaseFragment baseFragment = this.fragment;
-        baseFragment.replaceMainContent(new DetailController());
+        baseFragment.replaceMainContent(new RegionSelectFragment());
     }
 }

@@ -155,7 +155,7 @@ public class NewsListFragment extends PagedListFragment implements ContentView, 
         }
 
     	EMTGApplication app = ((EMTGApplication)getActivity().getApplication());
-        presenter = new NewsPresenter(app.getServiceComponent());
+        presenter = new NewsPresenter(app.getApiRequestBuilder());
         // The presenter reports back through view until onDetach clears it.
         presenter.view = this;
 

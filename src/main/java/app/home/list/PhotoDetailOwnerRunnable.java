@@ -4,19 +4,19 @@ package app.home.list;
  * Marks the owner's section ready and refreshes it once. Later runs change nothing.
  */
 public final class PhotoDetailOwnerRunnable implements Runnable {
-	public final DetailController owner;
+	public final RegionSelectFragment owner;
 
 	@Override
 	public final void run() {
-			ExpandableSection section = owner.section;
+			RegionAdapter section = owner.regionAdapter;
 			// refresh the whole list only the first time
-			if (!section.ready) {
-				section.ready = true;
+			if (!section.expanded) {
+				section.expanded = true;
 				section.notifyDataSetChanged();
 			}
 	}
 
-	public PhotoDetailOwnerRunnable(DetailController owner) {
+	public PhotoDetailOwnerRunnable(RegionSelectFragment owner) {
 		this.owner = owner;
 	}
 }

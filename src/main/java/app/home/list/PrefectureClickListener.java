@@ -3,7 +3,7 @@ package app.home.list;
 import android.os.Bundle;
 import android.view.View;
 
-import b.k.a.d_2;
+import androidx.fragment.app.Fragment;
 
 import app.list.BaseFragment;
 
@@ -21,16 +21,16 @@ public final class PrefectureClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        RegionAdapter.AdapterListener l = ((RegionAdapter) this.parent.regionAdapter).listener;
+        RegionAdapter.RegionSelectListener l = ((RegionAdapter) this.parent.regionAdapter).listener;
         Region region = this.parent.selectedRegion;
         ToggleCallbackImpl l2 = (ToggleCallbackImpl) l;
         BaseFragment f = l2.owner;
         Prefecture p = (Prefecture) region.getList().get(this.position);
-        d_2 fragment = new PrefectureSelectFragment();
+        Fragment fragment = new PrefectureSelectFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("data", p);
         fragment.setArguments(bundle);
-        f.pushFragment(fragment);
+        f.replaceMainContent(fragment);
     }
 
     public PrefectureClickListener(RegionAdapter.PrefectureAdapter prefectureAdapter, int position) {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,9 +35,9 @@ public class PrefectureSelectFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RecyclerBaseBinding binding = (RecyclerBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_region, container, false, null);
+        RecyclerBaseBinding binding = (RecyclerBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_select_region, container, false);
 
-        binding.backButton.setOnClickListener(new BackClickListener(this));
+        binding.backButton.setOnClickListener(new ReloadClickListener(this));
 
         binding.locationList.setLayoutManager(new LinearLayoutManager(1, false));
         binding.locationList.setAdapter(new AreaAdapter());
@@ -64,8 +65,11 @@ public class PrefectureSelectFragment
      * Both holder types share this callback. Because it is non-null, onBindViewHolder attaches a
      * click listener to every row.
      */
-    public final BindingViewHolder.BindingCallback clickCallback = new BindingViewHolder.BindingCallback() {
-    };
+    public final BindingViewHolder.BindingCallback clickCallback = new AreaCallback();
+
+    public class AreaCallback implements BindingViewHolder.BindingCallback {
+        public final PrefectureSelectFragment fragment = PrefectureSelectFragment.this;
+    }
 
 
     public class HeaderViewHolder extends BindingViewHolder {
@@ -115,10 +119,10 @@ public class PrefectureSelectFragment
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             if (viewType == 1) {
-                BaseAreaItemBinding binding = (BaseAreaItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.alphabet_item, parent, false, null);
+                BaseAreaItemBinding binding = (BaseAreaItemBinding) DataBindingUtil.inflate(inflater, R.layout.alphabet_item, parent, false);
                 return new HeaderViewHolder(binding, clickCallback);
             }
-            ImageTextBindingBase binding = (ImageTextBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.area_list_item, parent, false, null);
+            ImageTextBindingBase binding = (ImageTextBindingBase) DataBindingUtil.inflate(inflater, R.layout.area_list_item, parent, false);
             return new AreaViewHolder(binding, clickCallback);
         }
 

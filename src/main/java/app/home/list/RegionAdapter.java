@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +47,7 @@ public class RegionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        RegionItemBindingBase binding = (RegionItemBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_location, parent, false, null);
+        RegionItemBindingBase binding = (RegionItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.item_location, parent, false);
         // Holders are created with no callback, so onBindViewHolder never attaches an
         // AreaClickListener. Row clicks come from the ExpandToggleListener set in bind.
         return new RegionViewHolder(binding, null);
@@ -71,6 +72,7 @@ public class RegionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     public class RegionViewHolder extends BindingViewHolder {
+        public final RegionAdapter section = RegionAdapter.this;
 
         public RegionViewHolder(RegionItemBindingBase b, BindingViewHolder.BindingCallback cb) {
             // The cb argument is ignored, so the holder always gets a null listener.
@@ -128,6 +130,7 @@ public class RegionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     public class PrefectureAdapter extends RecyclerView.Adapter {
+        public final RegionAdapter regionAdapter = RegionAdapter.this;
 
         public Region selectedRegion;
 

@@ -1,6 +1,6 @@
 package app.home.list;
 
-import d.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -8,20 +8,20 @@ import java.util.List;
  * A non-null list replaces myEvents. A null list keeps the old events, but the items are still
  * rebuilt.
  */
-public final class RegionListConsumer implements f_2 {
+public final class RegionListConsumer implements Consumer {
     public final ScheduleFragment host;
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         ScheduleFragment fragment = this.host;
         List list = (List) obj;
-        ScheduleAdapter adapter = fragment.adapter2;
+        ScheduleAdapter adapter = fragment.adapter;
         if (list != null) {
             adapter.myEvents = list;
         }
 
         adapter.rebuildItems(false);
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
     }
 
     public RegionListConsumer(ScheduleFragment host) {

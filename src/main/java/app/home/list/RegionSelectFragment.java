@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +29,7 @@ public class RegionSelectFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (RecyclerBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_region, container, false, null);
+        binding = (RecyclerBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_select_region, container, false);
         binding.backButton.setOnClickListener(new DetailActionListener(this));
 
         RegionAdapter.RegionSelectListener listener = new ToggleCallbackImpl(this);

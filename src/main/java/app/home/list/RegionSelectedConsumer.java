@@ -12,11 +12,14 @@ import app.event.RegionSelection;
 import jp.co.jalmevel.emtgapp.api.entities.region.Area;
 import jp.co.jalmevel.emtgapp.api.entities.region.Prefecture;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * On each RegionSelection, updates the fragment's region and views, saves the region, and requests
  * weather for its area.
  */
-public final class RegionSelectedConsumer implements d.a.a0.f_2 {
+public final class RegionSelectedConsumer implements io.reactivex.functions.Consumer {
     public final WeatherFragment fragment;
 
     public RegionSelectedConsumer(WeatherFragment weatherFragment) {
@@ -24,30 +27,30 @@ public final class RegionSelectedConsumer implements d.a.a0.f_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         WeatherFragment weatherFragment = this.fragment;
         RegionSelection selection = (RegionSelection) obj;
         weatherFragment.prefecture = selection.prefecture;
-        weatherFragment.area = selection.area;
-        weatherFragment.refreshRegionViews();
+        weatherFragment.selectedArea = selection.area;
+        weatherFragment.updateTitle();
         // stored as "prefecture,areaCode,areaName,cityName"
         SecurePrefs prefs = weatherFragment.prefs;
         Prefecture prefecture = weatherFragment.prefecture;
-        Area area = weatherFragment.area;
+        Area area = weatherFragment.selectedArea;
         // Fields are joined by commas without escaping, so a value holding a comma will not split
         // back into the same four fields.
         String regionInfo = prefecture.getPrefecture() + "," + area.getAreaCode() + "," + area.getAreaName() + "," + area.getCityName();
-        SharedPreferences.Editor editor = prefs.preferences.edit();
+        SharedPreferences.Editor editor = prefs.prefs.edit();
         editor.putString("KEY_REGION_INFO", regionInfo);
         // commit writes synchronously, so the region is stored before the request goes out.
         editor.commit();
-        BasePresenter presenter = weatherFragment.weatherPresenter;
-        Area selectedArea = weatherFragment.area;
+        BasePresenter presenter = weatherFragment.presenter;
+        Area selectedArea = weatherFragment.selectedArea;
         // Without an area the request is sent with an empty area code.
         String areaCode = selectedArea != null ? selectedArea.getAreaCode() : "";
         ApiRequestBuilder apiRequestBuilder = presenter.api;
         AreaParams params = new AreaParams(apiRequestBuilder, areaCode);
-        apiRequestBuilder.api.getWeatherDetail(apiRequestBuilder.headers(), apiRequestBuilder.addAppParams(params)).subscribeOn(d.a.e0.a_2.b).observeOn(d.a.x.a.a_2.a())
+        apiRequestBuilder.api.getWeatherDetail(apiRequestBuilder.headers(), apiRequestBuilder.addAppParams(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WeatherDetailConsumer(presenter), new WeatherDetailErrorConsumer(presenter));
     }
 }

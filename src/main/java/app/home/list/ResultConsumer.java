@@ -2,16 +2,16 @@ package app.home.list;
 
 import java.util.Map;
 
-import d.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success path: passes the result map to handleScheduleResult with a null error.
  */
-public final class ResultConsumer implements f_2 {
+public final class ResultConsumer implements Consumer {
     public final ScheduleFragment host;
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         Map result = (Map) obj;
         this.host.handleScheduleResult((Throwable) null, result);
     }

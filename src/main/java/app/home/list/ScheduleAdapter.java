@@ -17,9 +17,11 @@ import java.util.List;
 import app.data.EventItem;
 import app.data.MyEventModel;
 import app.list.BaseAdapter;
+import app.logging.Logger;
 import app.ui.binding.HeaderBindingBase;
 import app.ui.binding.HeaderTextBinding;
 import app.ui.binding.TimeTextBaseBinding;
+import app.util.StringUtils;
 import app.view.model.HeaderEventItem;
 import app.view.model.NewsInfo;
 import jp.hashimotokanna.fc.R;
@@ -32,6 +34,7 @@ public class ScheduleAdapter extends BaseAdapter {
 
     public class ArtistEventViewHolder extends RecyclerView.ViewHolder {
         public HeaderTextBinding binding;
+        public final ScheduleAdapter adapter = ScheduleAdapter.this;
 
         public ArtistEventViewHolder(ViewDataBinding viewDataBinding) {
             super(viewDataBinding.getRoot());
@@ -50,6 +53,14 @@ public class ScheduleAdapter extends BaseAdapter {
 
     public class MyEventViewHolder extends RecyclerView.ViewHolder {
         public TimeTextBaseBinding binding;
+        public final ScheduleAdapter adapter = ScheduleAdapter.this;
+
+        // opens the clicked calendar event in the device calendar
+        public static void onBind(MyEventViewHolder holder, MyEventModel myEventModel) {
+            if (holder.adapter.listener != null) {
+                ((ScheduleFragment.ClickHandler) holder.adapter.listener).fragment.openCalendarEvent(myEventModel);
+            }
+        }
 
         public MyEventViewHolder(ViewDataBinding viewDataBinding) {
             super(viewDataBinding.getRoot());
@@ -78,7 +89,7 @@ public class ScheduleAdapter extends BaseAdapter {
                 // Type 1 must match the header view type in onCreateViewHolder.
                 HeaderEventItem headerEventItem = new HeaderEventItem(1);
                 headerEventItem.day = myEventModel.day;
-                headerEventItem.dayTime = b.u.u.v(myEventModel.dtStart);
+                headerEventItem.dayTime = StringUtils.formatDayTime(myEventModel.dtStart);
                 hashSet.add(headerEventItem);
             }
             for (NewsInfo newsInfo : this.artistEvents) {
@@ -102,7 +113,7 @@ public class ScheduleAdapter extends BaseAdapter {
                 // last day.
                 calendar.set(2, month);
                 calendar.set(5, day);
-                headerEventItem2.dayTime = b.u.u.v(calendar.getTimeInMillis());
+                headerEventItem2.dayTime = StringUtils.formatDayTime(calendar.getTimeInMillis());
                 hashSet.add(headerEventItem2);
             }
             this.items.addAll(hashSet);
@@ -177,11 +188,11 @@ public class ScheduleAdapter extends BaseAdapter {
             MyEventModel myEventModel = (MyEventModel) this.items.get(i);
             // Both times are formatted so formatTimeRange's fixed offsets, 11 to 16 for "HH:mm",
             // apply.
-            String formatTime = b.u.u.q(myEventModel.dtStart, "yyyy-MM-dd HH:mm:ss");
-            String formatTime2 = b.u.u.q(myEventModel.dtEnd, "yyyy-MM-dd HH:mm:ss");
+            String formatTime = StringUtils.formatDate(myEventModel.dtStart, "yyyy-MM-dd HH:mm:ss");
+            String formatTime2 = StringUtils.formatDate(myEventModel.dtEnd, "yyyy-MM-dd HH:mm:ss");
             String formatTimeRange = formatTimeRange(this, formatTime, formatTime2);
-            myEventViewHolder.binding.timeView.setText(formatTimeRange);
-            myEventViewHolder.binding.textView.setText(myEventModel.title);
+            myEventViewHolder.binding.time.setText(formatTimeRange);
+            myEventViewHolder.binding.text.setText(myEventModel.title);
             // Set on every bind so a recycled holder opens its current model.
             myEventViewHolder.itemView.setOnClickListener(new ArticleClickListener(myEventViewHolder, myEventModel));
         } else {
@@ -190,8 +201,8 @@ public class ScheduleAdapter extends BaseAdapter {
             viewHolder3.binding.titleText.setText(newsInfo.title);
             String formatTimeRange2 = formatTimeRange(this, newsInfo.eventStartTime, newsInfo.eventEndTime);
             viewHolder3.binding.subtitleText.setText(formatTimeRange2);
-            c.d.a.a.h1.e_2.g("[Schedule] position " + i + ", thumnail: " + newsInfo.thumbnail);
-            viewHolder3.itemView.setOnClickListener(new ArtistEventClickListener(viewHolder3, newsInfo));
+            Logger.d("[Schedule] position " + i + ", thumnail: " + newsInfo.thumbnail);
+            viewHolder3.itemView.setOnClickListener(new ItemClickListener3(viewHolder3, newsInfo));
         }
     }
 

@@ -22,6 +22,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import app.api.callback.NewsPresenter;
 import app.data.ApiRequestBuilder;
 import app.data.MyEventModel;
@@ -31,20 +35,51 @@ import app.list.PagedListFragment;
 import app.list.PendingSchemeFragment;
 import app.list.RequestParams;
 import app.ui.binding.PhotoListBindingBase;
-import app.view.callback.NewsView;
+import app.util.StringUtils;
+import app.view.callback.ContentView;
 import app.view.model.NewsInfo;
 import app.view.model.NewsListViewModel;
 import jp.hashimotokanna.fc.R;
+import timber.log.Timber;
 
 /**
  * Monthly schedule screen joining news events and device calendar events for currentMonth;
  * previousMonth and nextMonth only feed the header labels.
  */
-public class ScheduleFragment extends PagedListFragment implements NewsView {
+public class ScheduleFragment extends PagedListFragment implements ContentView {
     public static final int defaultMode = 0;
     public NewsPresenter presenter;
 
     public interface ScheduleFilter {
+    }
+
+    /**
+     * The adapter's listener; scrolls the list and lets artist event clicks reach this fragment.
+     */
+    public static class ClickHandler implements ScheduleAdapter.ScheduleListener {
+        public final ScheduleFragment fragment;
+
+        public ClickHandler(ScheduleFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void scrollToItem(int position) {
+            fragment.binding.recyclerView.scrollToPosition(position);
+        }
+    }
+
+    // close button: back to the previous screen
+    public static void onBind(ScheduleFragment fragment) {
+        fragment.goBack();
+    }
+
+    // moves the calendar forward one month, the counterpart of DetailResetClickListener
+    public static void onRetry(ScheduleFragment fragment) {
+        fragment.currentMonth.add(Calendar.MONTH, 1);
+        fragment.previousMonth.add(Calendar.MONTH, 1);
+        fragment.nextMonth.add(Calendar.MONTH, 1);
+        fragment.updateCalendarHeader();
     }
 
     public Calendar currentMonth;
@@ -56,7 +91,7 @@ public class ScheduleFragment extends PagedListFragment implements NewsView {
 
     public final Map<String, Object> buildRequestParams() {
         // The month is sent as "yyyyMM"; the other values are fixed for every request.
-        String date = b.u.u.r(this.currentMonth.getTime(), "yyyyMM");
+        String date = StringUtils.formatDate(this.currentMonth.getTime(), "yyyyMM");
         HashMap<String, Object> params = new RequestParams(this);
         params.put("limit", 100);
         params.put("category_id[0]", 4);
@@ -80,7 +115,7 @@ public class ScheduleFragment extends PagedListFragment implements NewsView {
             ApiRequestBuilder apiRequestBuilder = newsPresenter.api;
             // Each source turns its error into a value, so zip still emits when one fails.
             // Calendar months are passed one-based.
-            d.a.l.zip(apiRequestBuilder.api.getNews("v3", apiRequestBuilder.headers(), apiRequestBuilder.addAppParams(buildRequestParams)).onErrorReturn(new ScheduleErrorMapper(this)), MyEventModel.loadEventsForMonth(getContext(), this.currentMonth.get(2) + 1).onErrorReturn(new ScheduleErrorMapper(this)), new ResultMapper(this)).subscribeOn(d.a.e0.a_2.b).observeOn(d.a.x.a.a_2.a()).subscribe(new ScheduleResultConsumer(this), new ScheduleErrorConsumer(this));
+            Observable.zip(apiRequestBuilder.api.getNews("v3", apiRequestBuilder.headers(), apiRequestBuilder.addAppParams(buildRequestParams)).onErrorReturn(new ViewModelMapper(this)), MyEventModel.loadEventsForMonth(getContext(), this.currentMonth.get(2) + 1).onErrorReturn(new ViewModelMapper(this)), new CombineFunction(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultConsumer(this), new ErrorConsumer(this));
         } else {
             // This page arrives through setNews, which appends instead of replacing.
             this.presenter.loadNews("v3", buildRequestParams());
@@ -114,10 +149,10 @@ public class ScheduleFragment extends PagedListFragment implements NewsView {
                 StringBuilder sb = new StringBuilder();
                 sb.append("api get schedules --> error ");
                 sb.append(map2.get("error"));
-                h.a.a_2.b(sb.toString());
+                Timber.e(sb.toString());
                 Object obj2 = map2.get("error");
             } else {
-                h.a.a_2.c("api get schedules --> no data");
+                Timber.w("api get schedules --> no data");
             }
         }
         if (map3 != null) {
@@ -127,10 +162,10 @@ public class ScheduleFragment extends PagedListFragment implements NewsView {
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("api get schedules --> error ");
                 sb2.append(map3.get("error"));
-                h.a.a_2.b(sb2.toString());
+                Timber.e(sb2.toString());
                 Object obj3 = map3.get("error");
             } else {
-                h.a.a_2.c("api get schedules --> no data");
+                Timber.w("api get schedules --> no data");
             }
         }
         // Old items are dropped even when both sources failed, leaving an empty list.
@@ -192,7 +227,7 @@ public class ScheduleFragment extends PagedListFragment implements NewsView {
         Uri.Builder builder = CalendarContract.CONTENT_URI.buildUpon();
         builder.appendPath("time");
         ContentUris.appendId(builder, j == -1L ? Calendar.getInstance().getTimeInMillis() : j);
-        ActivityLauncher.launch(context, new Intent("android.intent.action.VIEW").setData(builder.build()));
+        ActivityLauncher.launchIntent(context, new Intent("android.intent.action.VIEW").setData(builder.build()));
     }
 
     public final void updateCalendarHeader() {
@@ -215,7 +250,7 @@ public class ScheduleFragment extends PagedListFragment implements NewsView {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        this.presenter = new NewsPresenter(ApiProvider.provide());
+        this.presenter = new NewsPresenter(app.getApiRequestBuilder());
         // The view is cleared again in onDetach so results after detach reach no fragment.
         this.presenter.view = this;
     }
@@ -231,16 +266,11 @@ public class ScheduleFragment extends PagedListFragment implements NewsView {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = (PhotoListBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_schedule, viewGroup, false);
-        this.binding.closeText.setOnClickListener(new ScheduleCloseClickListener(this));
-        this.binding.titleText.setOnClickListener(new ScheduleTitleClickListener(this));
-        this.binding.footerLayout.setOnClickListener(new ScheduleFooterClickListener(this));
-        this.binding.headerLayout.setOnClickListener(new ScheduleHeaderClickListener(this));
-        this.adapter = new ScheduleAdapter(getContext(), layoutInflater, new ScheduleAdapter.ScheduleListener() {
-            @Override
-            public void scrollToItem(int position) {
-                binding.recyclerView.k0(position);
-            }
-        });
+        this.binding.closeText.setOnClickListener(new StateClickListener(this));
+        this.binding.titleText.setOnClickListener(new RetryClickListener2(this));
+        this.binding.footerLayout.setOnClickListener(new RetryClickListener(this));
+        this.binding.headerLayout.setOnClickListener(new DetailResetClickListener(this));
+        this.adapter = new ScheduleAdapter(getContext(), layoutInflater, new ClickHandler(this));
         attachAdapter(this.binding.recyclerView, this.adapter);
         this.binding.recyclerView.setAdapter(this.adapter);
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -290,7 +320,7 @@ public class ScheduleFragment extends PagedListFragment implements NewsView {
         super.onStart();
         if (this.needsRefresh) {
             // After a stop, only the month's calendar events are reloaded; errors are dropped.
-            MyEventModel.loadEventsForMonth(getContext(), this.currentMonth.get(2) + 1).subscribeOn(d.a.e0.a_2.b).observeOn(d.a.x.a.a_2.a()).subscribe(new MonthEventsConsumer(this), IgnoreErrorConsumer.INSTANCE);
+            MyEventModel.loadEventsForMonth(getContext(), this.currentMonth.get(2) + 1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RegionListConsumer(this), IgnoreErrorConsumer.INSTANCE);
         }
     }
 

@@ -3,10 +3,10 @@ package app.home.list;
 /**
  * Holds its owner only and defines no callback methods of its own.
  */
-public final class ToggleCallbackImpl implements ExpandableSection.ToggleCallback {
-	public final DetailController owner;
+public final class ToggleCallbackImpl implements RegionAdapter.RegionSelectListener {
+	public final RegionSelectFragment owner;
 
-	public ToggleCallbackImpl(DetailController owner) {
+	public ToggleCallbackImpl(RegionSelectFragment owner) {
 		this.owner = owner;
 	}
 

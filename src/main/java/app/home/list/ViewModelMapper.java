@@ -1,15 +1,15 @@
 package app.home.list;
 
-import d.a.a0.n;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps every incoming value in an ErrorMap tied to the host fragment.
  */
-public final class ViewModelMapper implements n {
+public final class ViewModelMapper implements Function {
     public final ScheduleFragment host;
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         ScheduleFragment fragment = this.host;
         return new ErrorMap(fragment, obj);
     }

@@ -4,11 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.WeatherBaseBinding;
-import app.view.model.WeatherDetailItemInfo;
+import app.logging.Logger;
+import app.util.StringUtils;
+import app.view.model.WeatherDetailViewModel.WeatherDetailItemInfo;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -22,10 +25,10 @@ import jp.hashimotokanna.fc.R;
  * Weather cell grid. Hourly entries (type 2) show a time only; others show a date plus weekday.
  * columnCount decides which cells lose the divider.
  */
-public class WeatherDetailAdapter extends RecyclerView.e_2<RecyclerView.b0> {
+public class WeatherDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /** ビューホルダ */
-    public class WeatherViewHolder extends RecyclerView.b0 {
+    public class WeatherViewHolder extends RecyclerView.ViewHolder {
 
         /** バインド */
         public WeatherBaseBinding binding;
@@ -36,7 +39,7 @@ public class WeatherDetailAdapter extends RecyclerView.e_2<RecyclerView.b0> {
          * @param binder DataBinding対象View
          */
         public WeatherViewHolder(final ViewDataBinding binder) {
-            super(binder.c);
+            super(binder.getRoot());
             binding = (WeatherBaseBinding) binder;
         }
     }
@@ -57,13 +60,19 @@ public class WeatherDetailAdapter extends RecyclerView.e_2<RecyclerView.b0> {
         this.columnCount = columnCount;
     }
 
+    /** 表示対象の項目を差し替えて再描画する */
+    public void setItems(final List<WeatherDetailItemInfo> items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
     /**
      * {@inheritDoc}
      *
      * @return {@inheritDoc}
      */
     @Override
-    public int a() {
+    public int getItemCount() {
 
         // At most 8 items are shown, however long items is.
         return Math.min(8, items.size());
@@ -78,13 +87,13 @@ public class WeatherDetailAdapter extends RecyclerView.e_2<RecyclerView.b0> {
      * @return {@inheritDoc}
      */
     @Override
-    public RecyclerView.b0 h(final ViewGroup parent, final int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
 
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         // binder生成
-        final ViewDataBinding viewDataBinding = (WeatherBaseBinding) ViewDataBinding.f(inflater,
-                R.layout.cell_weather_detail, parent, false, null);
+        final ViewDataBinding viewDataBinding = (WeatherBaseBinding) DataBindingUtil.inflate(inflater,
+                R.layout.cell_weather_detail, parent, false);
         return new WeatherViewHolder(viewDataBinding);
     }
 
@@ -95,7 +104,7 @@ public class WeatherDetailAdapter extends RecyclerView.e_2<RecyclerView.b0> {
      * @param position {@inheritDoc}
      */
     @Override
-    public void g(final RecyclerView.b0 holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
 
         WeatherViewHolder weatherViewHolder = (WeatherViewHolder) holder;
 
@@ -108,23 +117,23 @@ public class WeatherDetailAdapter extends RecyclerView.e_2<RecyclerView.b0> {
         weatherViewHolder.binding.divider.setVisibility(isLastColumn ? View.GONE : View.VISIBLE);
 
         // アイコン設定
-        weatherViewHolder.binding.icon.setImageResource(WeatherFragment.iconResForCode(itemInfo.weatherCode));
+        weatherViewHolder.binding.icon.setImageResource(WeatherFragment.iconResForCode(itemInfo.mWeatherCode));
 
         // 気温設定
-        weatherViewHolder.binding.temperatureText.setText(itemInfo.temperature);
+        weatherViewHolder.binding.temperatureText.setText(itemInfo.mTemperature);
 
-        if (itemInfo.type == 2) {
+        if (itemInfo.mType == 2) {
             // 時間帯データ
 
             String viewTime = "";
 
             // matches needs the whole string to fit. Any text after the seconds fails the check
             // and leaves the time blank.
-            if (itemInfo.announceTime != null
-                    && itemInfo.announceTime.matches("^[0-9]{4}-[0-9]{2}-[0-9]{2} [0-9]{2}:[0-9]{2}:[0-9]{2}")) {
+            if (itemInfo.mAnnounceTime != null
+                    && itemInfo.mAnnounceTime.matches("^[0-9]{4}-[0-9]{2}-[0-9]{2} [0-9]{2}:[0-9]{2}:[0-9]{2}")) {
 
                 // HH時MM分
-                viewTime = itemInfo.announceTime.substring(11, 16);
+                viewTime = itemInfo.mAnnounceTime.substring(11, 16);
 
 
                 // 小一時の場合、0で開始するので除去
@@ -134,8 +143,8 @@ public class WeatherDetailAdapter extends RecyclerView.e_2<RecyclerView.b0> {
                 }
 
             } else {
-                c.d.a.a.h1.e_2.h("DateUtil.extractWeatherTime() invalid timeStr: "
-                        + itemInfo.announceTime + " --> expect YYYY-MM-DD HH:mm:ss");
+                Logger.e("DateUtil.extractWeatherTime() invalid timeStr: "
+                        + itemInfo.mAnnounceTime + " --> expect YYYY-MM-DD HH:mm:ss");
 
             }
             weatherViewHolder.binding.timeText.setText(viewTime);
@@ -147,24 +156,24 @@ public class WeatherDetailAdapter extends RecyclerView.e_2<RecyclerView.b0> {
 
             String viewDate = "";
 
-            if (itemInfo.announceDate != null
-                    && itemInfo.announceDate.matches("^[0-9]{4}-[0-9]{2}-[0-9]{2}")) {
+            if (itemInfo.mAnnounceDate != null
+                    && itemInfo.mAnnounceDate.matches("^[0-9]{4}-[0-9]{2}-[0-9]{2}")) {
 
                 Date date;
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                 try {
-                    date = simpleDateFormat.parse(itemInfo.announceDate);
+                    date = simpleDateFormat.parse(itemInfo.mAnnounceDate);
                 } catch (Exception e) {
                     // A parse failure falls back to the current date.
                     date = new Date();
                 }
 
                 // ex. 12.24 MON
-                viewDate = b.u.u.r(date, "MM.dd EEE");
+                viewDate = StringUtils.formatDate(date, "MM.dd EEE");
 
             } else {
-                c.d.a.a.h1.e_2.h("DateUtil.extractWeatherDate() invalid dateStr: "
-                        + itemInfo.announceDate + " --> expect YYYY-MM-DD");
+                Logger.e("DateUtil.extractWeatherDate() invalid dateStr: "
+                        + itemInfo.mAnnounceDate + " --> expect YYYY-MM-DD");
             }
 
             // セット

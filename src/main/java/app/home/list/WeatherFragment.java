@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,21 +22,27 @@ import app.data.ApiRequestBuilder;
 import app.data.AreaParams;
 import app.event.RegionSelection;
 import app.event.RxBus;
+import app.data.SecurePrefs;
 import app.launch.DeviceIdentity;
+import app.launch.ImageLoadRequest;
 import app.list.BaseFragment;
+import app.logging.Logger;
 import app.ui.binding.WeatherBinding;
+import app.util.StringUtils;
 import app.view.callback.LayoutMarker;
 import app.view.model.RegionListViewModel;
 import app.view.model.SpotifyTrackViewModel;
 import app.view.model.WeatherDetailViewModel;
-
-import c.d.a.a.h1.e_2;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import jp.co.jalmevel.emtgapp.api.entities.region.Area;
 import jp.co.jalmevel.emtgapp.api.entities.region.Prefecture;
@@ -66,6 +72,7 @@ public class WeatherFragment extends BaseFragment
      */
     public Prefecture prefecture;
     public Area selectedArea;
+    public SecurePrefs prefs;
 
     // Data
     public SpotifyTrackViewModel.ItemInfo currentPhoto;
@@ -87,7 +94,8 @@ public class WeatherFragment extends BaseFragment
         // The stored value is comma separated: index 0 is the prefecture name and indexes 1 to 3
         // go to Area. It needs four fields. String.split drops trailing empty fields, so "a,b,c,"
         // yields three and split[3] throws ArrayIndexOutOfBoundsException.
-        String regionInfo = PreferenceStore.preferences.getString("KEY_REGION_INFO", "東京都,a13011,23区西部,新宿区");
+        prefs = new SecurePrefs(context);
+        String regionInfo = prefs.prefs.getString("KEY_REGION_INFO", "東京都,a13011,23区西部,新宿区");
         String[] split = regionInfo.split(",");
         Area area = new Area(split[1], split[2], split[3], "");
         ArrayList<Area> areas = new ArrayList<>();
@@ -97,12 +105,12 @@ public class WeatherFragment extends BaseFragment
         // The prefecture holds only the area built above, so index 0 is always that area.
         selectedArea = (Area) prefecture.getList().get(0);
         // Presenter作成
-        presenter = new BasePresenter(ApiProvider.provide());
+        presenter = new BasePresenter(app.getApiRequestBuilder());
         // Cleared again in onDetach.
         presenter.view = this;
 
         // イベント購読開始
-        RxBus.subscribe(RegionSelection.class, new RegionSelectedConsumer(this));
+        RxBus.subscribeToType(RegionSelection.class, new RegionSelectedConsumer(this));
     }
 
     @Override
@@ -113,49 +121,49 @@ public class WeatherFragment extends BaseFragment
         // are therefore set up on the first call only, and later calls return the same root view
         // with its loaded content.
         if (this.binding == null) {
-            this.binding = (WeatherBinding) ViewDataBinding.f(inflater, R.layout.fragment_weather, container, false, null);
+            this.binding = (WeatherBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_weather, container, false);
             this.binding.titleText.setOnClickListener(new ActionClickListener(this));
-            this.binding.weatherDetailTomorrow.weeklyLabel.setText("WEEKLY");
+            this.binding.weatherDetailTomorrow.dateText.setText("WEEKLY");
             Calendar calendar = Calendar.getInstance();
             // Field 1 is Calendar.YEAR.
-            this.binding.weatherDetailToday.yearText.setText(String.valueOf(calendar.get(1)));
-            this.binding.weatherDetailToday.dateText.setText(b.u.u.r(calendar.getTime(), "MM.dd"));
+            this.binding.weatherDetailToday.txtYear.setText(String.valueOf(calendar.get(1)));
+            this.binding.weatherDetailToday.txtDateMonth.setText(StringUtils.formatDate(calendar.getTime(), "MM.dd"));
             // Field 7 is Calendar.DAY_OF_WEEK and style 1 is Calendar.SHORT. Locale.US keeps
             // English names on any device, so "Tue" becomes "TUE".
-            this.binding.weatherDetailToday.dayText.setText(Calendar.getInstance().getDisplayName(7, 1, Locale.US).toUpperCase());
-            this.binding.weatherDetailToday.searchButton.setOnClickListener(new AreaSearchClickListener(this));
-            this.binding.weatherDetailToday.navigateButton.setOnClickListener(new NavigateClickListener(this));
+            this.binding.weatherDetailToday.txtDay.setText(Calendar.getInstance().getDisplayName(7, 1, Locale.US).toUpperCase());
+            this.binding.weatherDetailToday.layoutTrack.setOnClickListener(new AreaSearchClickListener(this));
+            this.binding.weatherDetailToday.location.setOnClickListener(new NavigateClickListener(this));
             // Stays empty until a weekly entry arrives.
-            this.binding.weatherDetailToday.temperatureText.setText("");
+            this.binding.weatherDetailToday.txtTemperature.setText("");
             // Needs the prefecture and selectedArea set in onAttach.
             updateTitle();
-            this.dailyAdapter = setupRecyclerView(binding.weatherTop.dailyList);
-            this.weeklyAdapter = setupRecyclerView(binding.weatherDetailTomorrow.weeklyList);
+            this.dailyAdapter = setupRecyclerView(binding.weatherTop.recyclerView);
+            this.weeklyAdapter = setupRecyclerView(binding.weatherDetailTomorrow.recyclerView);
             // The sections stay hidden behind the indicator until onDataLoaded, which reverses
             // this on both success and error.
             this.binding.loadingIndicator.setVisibility(View.VISIBLE);
-            this.binding.weatherDetailToday.c.setVisibility(View.GONE);
-            this.binding.weatherTop.c.setVisibility(View.GONE);
-            this.binding.weatherDetailTomorrow.c.setVisibility(View.GONE);
+            this.binding.weatherDetailToday.getRoot().setVisibility(View.GONE);
+            this.binding.weatherTop.getRoot().setVisibility(View.GONE);
+            this.binding.weatherDetailTomorrow.getRoot().setVisibility(View.GONE);
 
             // 地域一覧・トラック・天気詳細をまとめて取得
             BasePresenter presenter = this.presenter;
             // An empty code is sent when no area is selected.
             String areaCode = selectedArea != null ? selectedArea.getAreaCode() : "";
             ApiRequestBuilder regionApi = presenter.api;
-            d.a.l regionList = presenter.wrap(regionApi.service.getRegionList(regionApi.headers(), regionApi.params(null)));
+            Observable regionList = presenter.withErrorFallback(regionApi.api.getRegionList(regionApi.headers(), regionApi.addAppParams(null)));
             ApiRequestBuilder trackApi = presenter.api;
-            d.a.l spotifyTrack = presenter.wrap(trackApi.service.getSpotifyTrack(trackApi.headers(), trackApi.params(null)));
+            Observable spotifyTrack = presenter.withErrorFallback(trackApi.api.getSpotifyTrack(trackApi.headers(), trackApi.addAppParams(null)));
             ApiRequestBuilder weatherApi = presenter.api;
             AreaParams areaParams = new AreaParams(weatherApi, areaCode);
             // All three requests are issued together. The results and any error each go to a
             // consumer built on the same presenter.
-            d.a.l.zip(regionList, spotifyTrack, presenter.wrap(weatherApi.service.getWeatherDetail(weatherApi.headers(), weatherApi.params(areaParams))), new PresenterHolder(presenter))
-                    .subscribeOn(d.a.e0.a_2.b).observeOn(d.a.x.a.a_2.a())
+            Observable.zip(regionList, spotifyTrack, presenter.withErrorFallback(weatherApi.api.getWeatherDetail(weatherApi.headers(), weatherApi.addAppParams(areaParams))), new PresenterHolder(presenter))
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new MapResultConsumer(presenter), new WeatherErrorConsumer(presenter));
         }
 
-        return binding.c;
+        return binding.getRoot();
     }
 
     /**
@@ -178,13 +186,13 @@ public class WeatherFragment extends BaseFragment
     public void onDataLoaded(Throwable err, Object data) {
         // インジケータを消す
         this.binding.loadingIndicator.setVisibility(View.GONE);
-        this.binding.weatherDetailToday.c.setVisibility(View.VISIBLE);
-        this.binding.weatherTop.c.setVisibility(View.VISIBLE);
-        this.binding.weatherDetailTomorrow.c.setVisibility(View.VISIBLE);
+        this.binding.weatherDetailToday.getRoot().setVisibility(View.VISIBLE);
+        this.binding.weatherTop.getRoot().setVisibility(View.VISIBLE);
+        this.binding.weatherDetailTomorrow.getRoot().setVisibility(View.VISIBLE);
         if (err != null) {
-            e_2.n("getData failed", err);
+            Logger.e("getData failed", err);
         } else {
-            e_2.g("getData succeeded");
+            Logger.d("getData succeeded");
             // getApiResult removes each entry it reads, so each type can be taken from the map
             // only once.
             RegionListViewModel regionListViewModel = getApiResult(RegionListViewModel.class, data);
@@ -205,13 +213,13 @@ public class WeatherFragment extends BaseFragment
                     ? spotifyTrackViewModel.trackInfos.get(0) : null;
             // 各種表示を更新
             if (binding != null) {
-                RoundedImageView imageView = binding.weatherDetailToday.thumbnailImage;
+                RoundedImageView imageView = binding.weatherDetailToday.imageSpotify;
                 if (currentPhoto == null) {
                     imageView.setImageResource(R.drawable.empty_dummy_thumbnail_image_square);
-                    binding.weatherDetailToday.trackNameText.setText("");
+                    binding.weatherDetailToday.txtTrackName.setText("");
                 } else {
-                    b.u.u.H(imageView, currentPhoto.imageUrl, R.drawable.empty_dummy_thumbnail_image_square);
-                    binding.weatherDetailToday.trackNameText.setText(currentPhoto.trackName);
+                    ImageLoadRequest.load(imageView, currentPhoto.imageUrl, R.drawable.empty_dummy_thumbnail_image_square);
+                    binding.weatherDetailToday.txtTrackName.setText(currentPhoto.trackName);
                 }
             }
             // May be null, which hides the weather icon.
@@ -233,9 +241,9 @@ public class WeatherFragment extends BaseFragment
             if (remove.get("data") != null) {
                 return (T) remove.get("data");
             } else if (remove.get("error") != null) {
-                e_2.n("api get " + clsName + " --> error", (Throwable) remove.get("error"));
+                Logger.e("api get " + clsName + " --> error", (Throwable) remove.get("error"));
             } else {
-                e_2.p(5, "[MQLog]", "api get " + clsName + " --> no data");
+                Logger.log(5, "[MQLog]", "api get " + clsName + " --> no data");
             }
         }
         return null;
@@ -252,18 +260,18 @@ public class WeatherFragment extends BaseFragment
 
         // In this case the lists keep their previous items.
         if (weatherDetail == null) {
-            binding.weatherDetailToday.weatherIcon.setVisibility(View.GONE);
-            binding.weatherDetailToday.weatherIconContainer.setVisibility(View.GONE);
+            binding.weatherDetailToday.imageWeather.setVisibility(View.GONE);
+            binding.weatherDetailToday.layoutTemperature.setVisibility(View.GONE);
         } else {
             List<WeatherDetailViewModel.WeatherDetailItemInfo> weekly = weatherDetail.weekly;
             if (weekly != null && weekly.size() > 0) {
                 WeatherDetailViewModel.WeatherDetailItemInfo itemInfo = weekly.get(0);
-                int iconRes = iconResForCode(itemInfo.weatherCode);
-                binding.weatherDetailToday.weatherIcon.setVisibility(View.VISIBLE);
-                binding.weatherDetailToday.weatherIconContainer.setVisibility(View.VISIBLE);
-                binding.weatherDetailToday.weatherIcon.setImageResource(iconRes);
-                binding.weatherDetailToday.temperatureText.setText(itemInfo.temperature);
-                binding.weatherDetailToday.rainfallText.setText(itemInfo.rainfallProbability);
+                int iconRes = iconResForCode(itemInfo.mWeatherCode);
+                binding.weatherDetailToday.imageWeather.setVisibility(View.VISIBLE);
+                binding.weatherDetailToday.layoutTemperature.setVisibility(View.VISIBLE);
+                binding.weatherDetailToday.imageWeather.setImageResource(iconRes);
+                binding.weatherDetailToday.txtTemperature.setText(itemInfo.mTemperature);
+                binding.weatherDetailToday.txtHumidity.setText(itemInfo.mRainfallProbability);
             }
 
             dailyAdapter.setItems(weatherDetail.hours);
@@ -377,11 +385,15 @@ public class WeatherFragment extends BaseFragment
         GridLayoutManager layoutManager = new GridLayoutManager(this.getContext(), 4);
         view.setLayoutManager(layoutManager);
 
-        view.h(new SpacingDecoration(4));
+        view.addItemDecoration(new SpacingDecoration(4));
         view.setAdapter(adapter);
 
-        view.setOnFlingListener(new RecyclerView.p() {
-
+        view.setOnFlingListener(new RecyclerView.OnFlingListener() {
+            // the small grids consume flings
+            @Override
+            public boolean onFling(int velocityX, int velocityY) {
+                return true;
+            }
         });
 
         return adapter;
@@ -390,7 +402,7 @@ public class WeatherFragment extends BaseFragment
     /**
      * Adds rowSpacing below every row except the last.
      */
-    public class SpacingDecoration extends RecyclerView.l {
+    public class SpacingDecoration extends RecyclerView.ItemDecoration {
         public int rowSpacing = 0;
 
         public SpacingDecoration(int spanCount) {
@@ -398,12 +410,11 @@ public class WeatherFragment extends BaseFragment
         }
 
         @Override
-        public void f(Rect outRect, View view, RecyclerView parent, RecyclerView.y state) {
-            RecyclerView.b0 holder = RecyclerView.J(view);
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // Position -1 maps to row -1, so such a view gets spacing whenever the last row index
             // is 0 or more.
-            int position = holder != null ? holder.e() : -1;
-            int rowCount1 = rowIndex(parent.getAdapter().a() - 1);
+            int position = parent.getChildAdapterPosition(view);
+            int rowCount1 = rowIndex(parent.getAdapter().getItemCount() - 1);
             int rowIndex2 = rowIndex(position);
             // 最終行以外に行間を付ける
             if (rowIndex2 < rowCount1) {
@@ -421,7 +432,7 @@ public class WeatherFragment extends BaseFragment
         }
 
         @Override
-        public void g(Canvas c, RecyclerView parent, RecyclerView.y state) {
+        public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
 
         }
     }
@@ -432,7 +443,7 @@ public class WeatherFragment extends BaseFragment
      */
     public final void updateTitle() {
         String location = String.format("%s %s", prefecture.getPrefecture(), selectedArea.getCityName());
-        binding.weatherDetailToday.locationText.setText(location);
+        binding.weatherDetailToday.txtAreaName.setText(location);
     }
     //endregion
 }

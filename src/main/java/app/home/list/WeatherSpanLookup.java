@@ -7,7 +7,7 @@ import app.list.ListItem;
 /**
  * GridLayoutManager用のSpanSizeLookup
  */
-public class WeatherSpanLookup extends GridLayoutManager.c_2 {
+public class WeatherSpanLookup extends GridLayoutManager.SpanSizeLookup {
 
     public final PhotoDetailFragment adapter;
 
@@ -16,17 +16,17 @@ public class WeatherSpanLookup extends GridLayoutManager.c_2 {
     }
 
     @Override
-    public int a(int position, int spanGroupIndex) {
-        return super.a(position, spanGroupIndex);
+    public int getSpanIndex(int position, int spanGroupIndex) {
+        return super.getSpanIndex(position, spanGroupIndex);
     }
 
     @Override
-    public int b(int position, int spanSize) {
-        return super.b(position, spanSize);
+    public int getSpanGroupIndex(int position, int spanSize) {
+        return super.getSpanGroupIndex(position, spanSize);
     }
 
     @Override
-    public int c(int position) {
+    public int getSpanSize(int position) {
         // A PhotoDetailItem spans as many columns as its kind; every other item takes one column.
         // kind must not exceed the grid's span count.
         int spanSize = 1;

@@ -2,7 +2,7 @@ package app.service.background;
 
 import android.media.AudioManager;
 
-import c.d.a.a.h1.e_2;
+import app.logging.Logger;
 
 import java.util.Objects;
 
@@ -56,7 +56,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 focusName = String.valueOf(focusChange);
         }
 
-        e_2.p(4, tag, "AudioFocusChange ".concat(focusName));
+        Logger.log(4, tag, "AudioFocusChange ".concat(focusName));
         // Every loss, including LOSS_TRANSIENT_CAN_DUCK, pauses instead of lowering the volume; if
         // nothing is playing, nothing happens.
         if ((focusChange == -3) || (focusChange == -2) || (focusChange == -1)) {

@@ -3,18 +3,20 @@ package app.service.background;
 import java.io.Serializable;
 
 /**
- * Only sessionId is stored; toString prints fixed values for the other fields, e.g. "PlaybackInfo
- * (isBackground: false, url: , id: abc, ...)".
+ * toString prints empty url and contentTitle, e.g. "PlaybackInfo (isBackground: false, url: , id:
+ * abc, ...)".
  */
 public class PlaybackInfo implements Serializable {
     public String sessionId = "";
+    public boolean isBackground;
+    public String contentText = "";
 
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(PlaybackInfo.class.getSimpleName());
         sb.append(" (isBackground: ");
-        sb.append(false);
+        sb.append(this.isBackground);
         sb.append(", url: ");
         sb.append("");
         sb.append(", id: ");
@@ -22,7 +24,7 @@ public class PlaybackInfo implements Serializable {
         sb.append(", contentTitle: ");
         sb.append("");
         sb.append(", contentText: ");
-        sb.append("");
+        sb.append(this.contentText);
         sb.append(")");
         return sb.toString();
     }

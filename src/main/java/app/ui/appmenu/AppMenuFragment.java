@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import androidx.databinding.DataBindingUtil;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.databinding.WebViewBaseBinding;
+import app.ui.binding.WebViewBaseBinding2;
 import app.launch.DeviceIdentity;
 import app.list.BaseFragment;
 import app.list.MainPagerFragment;
@@ -28,7 +28,7 @@ import jp.hashimotokanna.fc.R;
  * getCustomTitle.
  */
 public class AppMenuFragment extends WebFragmentBase implements ContextCallback {
-	public WebViewBaseBinding binding;
+	public WebViewBaseBinding2 binding;
 	public SwipeRefreshLayout.OnRefreshListener refreshListener = new RefreshListener(this);
 
 	@Override
@@ -42,7 +42,7 @@ public class AppMenuFragment extends WebFragmentBase implements ContextCallback 
 
 		MenuViewModel.MenuInfo menuInfo = null;
 		// The menu lookup uses the raw url with exact equals, not the stripped form.
-		for (MenuViewModel.MenuInfo info : DeviceIdentity.instance.menuSession.menuInfos) {
+		for (MenuViewModel.MenuInfo info : DeviceIdentity.instance.session.menuInfoArray) {
 			if (info.url.equals(url)) {
 				menuInfo = info;
 				break;

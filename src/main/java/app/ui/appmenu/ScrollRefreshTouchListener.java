@@ -3,7 +3,7 @@ package app.ui.appmenu;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.databinding.WebViewBaseBinding;
+import app.ui.binding.WebViewBaseBinding2;
 
 /**
  * Runs on every touch. Returning false leaves the event to the WebView so it still scrolls.
@@ -13,7 +13,7 @@ public final class ScrollRefreshTouchListener implements View.OnTouchListener {
 
 	@Override
 	public final boolean onTouch(View view, MotionEvent event) {
-			WebViewBaseBinding binding = fragment.binding;
+			WebViewBaseBinding2 binding = fragment.binding;
 			// pull-to-refresh only while the page is scrolled to the top
 			binding.swipeRefresh.setEnabled(binding.webView.getScrollY() == 0);
 			return false;

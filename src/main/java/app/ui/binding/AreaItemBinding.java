@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import jp.co.jalmevel.emtgapp.views.custom.CustomTextView;
 import jp.hashimotokanna.fc.R;
 
@@ -23,13 +23,13 @@ public class AreaItemBinding extends BaseAreaItemBinding {
     // views
     public final RelativeLayout rootLayout;
 
-    public AreaItemBinding(BindingComponent bindingComponent, View root) {
+    public AreaItemBinding(DataBindingComponent bindingComponent, View root) {
         // Size 2 is the root plus the one id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private AreaItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AreaItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
               , (CustomTextView) bindings[1]
         );
@@ -69,4 +69,7 @@ public class AreaItemBinding extends BaseAreaItemBinding {
      * Every bit is set until invalidateAll in the constructor sets 0x1.
      */
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

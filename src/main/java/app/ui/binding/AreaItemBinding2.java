@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.j.c_2;
+import androidx.databinding.DataBindingComponent;
 import jp.co.jalmevel.emtgapp.views.custom.CustomTextView;
 import jp.hashimotokanna.fc.R;
 
@@ -31,12 +31,12 @@ public class AreaItemBinding2 extends ImageTextBindingBase {
     @NonNull
     public final RelativeLayout root;
 
-    public AreaItemBinding2(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public AreaItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the array length: the root at slot 0 plus the three mapped ids at slots 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewIds));
     }
 
-    private AreaItemBinding2(c_2 bindingComponent, View root, Object[] bindings) {
+    private AreaItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes image, separator, text, so the slots are passed as 3, 2, 1.
         super(bindingComponent, root, 0, (ImageView) bindings[3]
                 , (View) bindings[2]
@@ -77,4 +77,7 @@ public class AreaItemBinding2 extends ImageTextBindingBase {
             mDirtyFlags = 0;
         }
     }
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

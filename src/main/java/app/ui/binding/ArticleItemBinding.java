@@ -119,4 +119,6 @@ public class ArticleItemBinding extends ThumbnailListBaseBinding {
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
 
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

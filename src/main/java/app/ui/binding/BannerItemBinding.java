@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import jp.co.jalmevel.emtgapp.views.custom.CustomTextView;
 import jp.co.jalmevel.emtgapp.views.custom.TopCropImageView;
@@ -16,13 +15,13 @@ import jp.hashimotokanna.fc.R;
  * empty thumbnail layout and slots 2 to 8 are the views keyed below.
  */
 public class BannerItemBinding extends HomeItemBindingBase2 {
-  public static final ViewDataBinding.c_2 includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
   public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1;
   public final ThumbnailBindingBase emptyThumbnailBinding;
 
-  public BannerItemBinding(b.j.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, j(bindingComponent, root, 9, includedLayouts, viewsWithIds));
+  public BannerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includedLayouts, viewsWithIds));
   }
 
   private BannerItemBinding(Object bindingComponent, View root,Object[] bindings) {
@@ -43,14 +42,14 @@ public class BannerItemBinding extends HomeItemBindingBase2 {
     this.emptyThumbnailBinding = (ThumbnailBindingBase) bindings[1];
     // register this binding as the container of the included binding
     if (this.emptyThumbnailBinding != null) {
-      this.emptyThumbnailBinding.i = this;
+      setContainedBinding(this.emptyThumbnailBinding);
     }
-    root.setTag(R$id.dataBinding, this);
-    g();
+    setRootTag(root);
+    invalidateAll();
   }
   static {
-    includedLayouts = new ViewDataBinding.c_2(9);
-    includedLayouts.a(0,
+    includedLayouts = new ViewDataBinding.IncludedLayouts(9);
+    includedLayouts.setIncludes(0,
       new String[] {"empty_dummy_thumbnail_layout"},
       new int[] {1},
       new int[] {R.layout.empty_dummy_thumbnail_layout});
@@ -65,36 +64,39 @@ public class BannerItemBinding extends HomeItemBindingBase2 {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    emptyThumbnailBinding.g();
-    l();
+    emptyThumbnailBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (emptyThumbnailBinding.e()) {
+    if (emptyThumbnailBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   /**
-   * Clears this binding's flags under the lock, then passes the included binding to c() outside
+   * Clears this binding's flags under the lock, then passes the included binding to executeBindingsOn() outside
    * the lock.
    */
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
-    emptyThumbnailBinding.c();
+    executeBindingsOn(emptyThumbnailBinding);
   }
+
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -5,18 +5,17 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import jp.co.jalmevel.emtgapp.views.custom.CustomTextView;
 import jp.hashimotokanna.fc.R;
 
 public class BlogHeaderBinding extends SettingsBindingBase {
-  public static final ViewDataBinding.c_2 includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
   public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1;
 
-  public BlogHeaderBinding(b.j.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, j(bindingComponent, root, 3, includedLayouts, viewsWithIds));
+  public BlogHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, viewsWithIds));
   }
 
   private BlogHeaderBinding(Object bindingComponent, View root,Object[] bindings) {
@@ -31,14 +30,14 @@ public class BlogHeaderBinding extends SettingsBindingBase {
     // register this binding as the container of the included binding
     ViewDataBinding settings = this.settings;
     if (settings != null) {
-      settings.i = this;
+      setContainedBinding(settings);
     }
-    root.setTag(R$id.dataBinding, this);
-    g();
+    setRootTag(root);
+    invalidateAll();
   }
   static {
-    includedLayouts = new ViewDataBinding.c_2(3);
-    includedLayouts.a(0,
+    includedLayouts = new ViewDataBinding.IncludedLayouts(3);
+    includedLayouts.setIncludes(0,
       new String[] {"blog_header_layout"},
       new int[] {1},
       new int[] {R.layout.blog_header_layout});
@@ -47,36 +46,39 @@ public class BlogHeaderBinding extends SettingsBindingBase {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     // Set to 2 here, rather than the 1 used by the bindings that count no local field.
     synchronized(this) {
       dirtyFlags = 2;
     }
-    settings.g();
-    l();
+    settings.invalidateAll();
+    requestRebind();
   }
 
   /**
    * Also asks the included settings binding, so a pending change there counts as pending here.
    */
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (settings.e()) {
+    if (settings.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
-    settings.c();
+    executeBindingsOn(settings);
   }
+
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

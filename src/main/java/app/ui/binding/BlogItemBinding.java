@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import jp.co.jalmevel.emtgapp.views.custom.CustomTextView;
 import jp.hashimotokanna.fc.R;
@@ -15,15 +14,15 @@ import jp.hashimotokanna.fc.R;
  * slot 3 is the blog_title text view.
  */
 public class BlogItemBinding extends FrameBindingBase {
-  public static final ViewDataBinding.c_2 includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
   public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1;
   public final ThumbnailLayoutBindingBase thumbnailLayoutBinding;
   public final ThumbnailBindingBase emptyThumbnailBinding;
 
-  public BlogItemBinding(b.j.c_2 bindingComponent, View root) {
+  public BlogItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The 4 is the slot count and must stay one above the highest slot index used below.
-    this(bindingComponent, root, j(bindingComponent, root, 4, includedLayouts, viewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
   }
 
   private BlogItemBinding(Object bindingComponent, View root,Object[] bindings) {
@@ -35,20 +34,20 @@ public class BlogItemBinding extends FrameBindingBase {
     this.thumbnailLayoutBinding = (ThumbnailLayoutBindingBase) bindings[1];
     // register this binding as the container of the included bindings
     if (this.thumbnailLayoutBinding != null) {
-      this.thumbnailLayoutBinding.i = this;
+      setContainedBinding(this.thumbnailLayoutBinding);
     }
     this.emptyThumbnailBinding = (ThumbnailBindingBase) bindings[2];
     if (this.emptyThumbnailBinding != null) {
-      this.emptyThumbnailBinding.i = this;
+      setContainedBinding(this.emptyThumbnailBinding);
     }
-    root.setTag(R$id.dataBinding, this);
-    g();
+    setRootTag(root);
+    invalidateAll();
   }
   static {
     // Sized to the same 4 slots. The indices 1 and 2 must match the casts to the included binding
     // types in the constructor.
-    includedLayouts = new ViewDataBinding.c_2(4);
-    includedLayouts.a(0,
+    includedLayouts = new ViewDataBinding.IncludedLayouts(4);
+    includedLayouts.setIncludes(0,
       new String[] {"thumbnail_layout", "empty_dummy_thumbnail_layout"},
       new int[] {1, 2},
       new int[] {R.layout.thumbnail_layout,
@@ -58,13 +57,13 @@ public class BlogItemBinding extends FrameBindingBase {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    thumbnailLayoutBinding.g();
-    emptyThumbnailBinding.g();
-    l();
+    thumbnailLayoutBinding.invalidateAll();
+    emptyThumbnailBinding.invalidateAll();
+    requestRebind();
   }
 
   /**
@@ -72,27 +71,30 @@ public class BlogItemBinding extends FrameBindingBase {
    * answer skips the checks after it.
    */
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (thumbnailLayoutBinding.e()) {
+    if (thumbnailLayoutBinding.hasPendingBindings()) {
       return true;
     }
-    if (emptyThumbnailBinding.e()) {
+    if (emptyThumbnailBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
-    thumbnailLayoutBinding.c();
-    emptyThumbnailBinding.c();
+    executeBindingsOn(thumbnailLayoutBinding);
+    executeBindingsOn(emptyThumbnailBinding);
   }
+
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import jp.hashimotokanna.fc.R;
 
@@ -19,14 +18,14 @@ public class BlogSortBinding extends RelativeHeaderBindingBase {
     // views
     public final android.widget.RelativeLayout rootLayout;
 
-    public BlogSortBinding(b.j.c_2 bindingComponent, View root) {
+    public BlogSortBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Length 4: root at slot 0 plus the three id slots 1 to 3. Mapping once lets the private
         // constructor read the array several times inside super(...).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // receives the views mapped once by the public constructor
-    private BlogSortBinding(b.j.c_2 bindingComponent, View root, Object[] bindings) {
+    private BlogSortBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.RelativeLayout) bindings[1]
                 , (jp.co.jalmevel.emtgapp.views.custom.CustomTextView) bindings[2]
@@ -36,19 +35,19 @@ public class BlogSortBinding extends RelativeHeaderBindingBase {
         // Clears the root's plain tag. The binding is stored under a separate key on the next
         // line.
         this.rootLayout.setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,12 +57,15 @@ public class BlogSortBinding extends RelativeHeaderBindingBase {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
-            // Cleared flags make e() return false until g() runs again.
+            // Cleared flags make hasPendingBindings() return false until invalidateAll() runs again.
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -71,4 +71,6 @@ public class BlogSortCategoryItemBinding extends TextBindingBase {
     }
   }
 
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

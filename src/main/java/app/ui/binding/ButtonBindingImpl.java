@@ -26,12 +26,12 @@ public class ButtonBindingImpl extends ButtonBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ButtonBindingImpl(b.j.c_2 bindingComponent, View root) {
+    public ButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // map the layout's views once and hand them to the constructor below
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ButtonBindingImpl(b.j.c_2 bindingComponent, View root, Object[] bindings) {
+    private ButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]
@@ -42,30 +42,33 @@ public class ButtonBindingImpl extends ButtonBinding {
         // Stores this binding on the root under the dataBinding key, so it can be found from its
         // view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Overwrites the -1 start value with only bit 0 set, so e() stays true until b()
+            // Overwrites the -1 start value with only bit 0 set, so hasPendingBindings() stays true until executeBindings()
             // clears it.
             mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -34,18 +34,18 @@ public class CardListBinding extends CardListBindingBase {
             );
         this.cardView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Stays true from construction until b() sets the flags to 0.
+            // Stays true from construction until executeBindings() sets the flags to 0.
             if (dirtyFlags != 0L) {
                 return true;
             }
@@ -54,11 +54,13 @@ public class CardListBinding extends CardListBindingBase {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import jp.hashimotokanna.fc.R;
 
@@ -33,15 +32,15 @@ public class CategorySortFullBinding extends CategorySortBindingBase {
     // views
     public final EmptyDummyThumbnailLayoutBinding photoThumbnail;
 
-    public CategorySortFullBinding(b.j.c_2 bindingComponent, View root) {
+    public CategorySortFullBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Mapped once here so the private constructor can read fifteen slots inside super(...),
         // where no local can be declared.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     // receives the views mapped once by the public constructor
-    private CategorySortFullBinding(b.j.c_2 bindingComponent, View root, Object[] bindings) {
-        // localFieldCount 0 pairs with g() setting 0x1L, which is bit 0. Arguments follow the base
+    private CategorySortFullBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // localFieldCount 0 pairs with invalidateAll() setting 0x1L, which is bit 0. Arguments follow the base
         // parameter list, so the slots run 0, 6, 3, 1, 5, 10, 13, 7, 12, 14, 4, 9, 11, 15, 8.
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[0]
@@ -66,42 +65,45 @@ public class CategorySortFullBinding extends CategorySortBindingBase {
         this.categoryLayout.setTag(null);
         this.photoThumbnail = (EmptyDummyThumbnailLayoutBinding) bindings[2];
         if (this.photoThumbnail != null) {
-            this.photoThumbnail.i = this;
+            setContainedBinding(this.photoThumbnail);
         }
-        root.setTag(R$id.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        // The child's g() runs after this flag is set. e() and b() likewise reach into
+        // The child's invalidateAll() runs after this flag is set. hasPendingBindings() and executeBindings() likewise reach into
         // photoThumbnail.
-        photoThumbnail.g();
-        l();
+        photoThumbnail.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (photoThumbnail.e()) {
+        if (photoThumbnail.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        photoThumbnail.c();
+        executeBindingsOn(photoThumbnail);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import jp.co.jalmevel.emtgapp.views.custom.CustomTextView;
 import jp.hashimotokanna.fc.R;
 
@@ -41,13 +41,13 @@ public class CategoryTitleBinding extends LabelListBaseBinding {
     public final ThumbnailLayoutBindingBase thumbnailLayout;
     public final ThumbnailBindingBase emptyThumbnailLayout;
   
-    public CategoryTitleBinding(BindingComponent bindingComponent, View root) {
+    public CategoryTitleBinding(DataBindingComponent bindingComponent, View root) {
         // Size 9 is the root, two includes and six ids. It must match IncludedLayouts(9).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private CategoryTitleBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CategoryTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base parameter order, which is alphabetical by id. category_name
         // (slot 8) comes first and title (slot 4) comes last. Each cast must match the view at its
         // slot.
@@ -65,11 +65,11 @@ public class CategoryTitleBinding extends LabelListBaseBinding {
         this.thumbnailLayout = (ThumbnailLayoutBindingBase) bindings[1];
         // Null includes are left unset.
         if (this.thumbnailLayout != null) {
-            this.thumbnailLayout.i = this;
+            setContainedBinding(this.thumbnailLayout);
         }
         this.emptyThumbnailLayout = (ThumbnailBindingBase) bindings[2];
         if (this.emptyThumbnailLayout != null) {
-            this.emptyThumbnailLayout.i = this;
+            setContainedBinding(this.emptyThumbnailLayout);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -80,9 +80,9 @@ public class CategoryTitleBinding extends LabelListBaseBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        // Each include's c() runs after this binding's flags are cleared.
-        this.thumbnailLayout.c();
-        this.emptyThumbnailLayout.c();
+        // Each include's executeBindingsOn() runs after this binding's flags are cleared.
+        executeBindingsOn(this.thumbnailLayout);
+        executeBindingsOn(this.emptyThumbnailLayout);
     }
 
     @Override
@@ -113,4 +113,7 @@ public class CategoryTitleBinding extends LabelListBaseBinding {
         requestRebind();
     }
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose only tracked view is its root FrameLayout.
@@ -12,7 +12,7 @@ import binding.support.BindingComponent;
 public class ContentFrameBinding extends FrameBaseBinding {
 
   
-    public ContentFrameBinding(BindingComponent bindingComponent, View root) {
+    public ContentFrameBinding(DataBindingComponent bindingComponent, View root) {
         // A count of 1 with no include or id tables gives a one-element array that holds the root
         // view.
         super(bindingComponent, root, 0
@@ -52,4 +52,7 @@ public class ContentFrameBinding extends FrameBaseBinding {
      * super() returns and before the constructor body.
      */
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

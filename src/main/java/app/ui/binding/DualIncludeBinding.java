@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import jp.hashimotokanna.fc.R;
 
 public class DualIncludeBinding extends EmptyBaseBinding {
@@ -29,7 +29,7 @@ public class DualIncludeBinding extends EmptyBaseBinding {
     public final RelativeContainerBindingBase firstInclude;
     public final RelativeContainerBindingBase secondInclude;
   
-    public DualIncludeBinding(BindingComponent bindingComponent, View root) {
+    public DualIncludeBinding(DataBindingComponent bindingComponent, View root) {
         // The base takes no views, so the views are mapped after super() instead of before it.
         super(bindingComponent, root, 0
         );
@@ -38,13 +38,13 @@ public class DualIncludeBinding extends EmptyBaseBinding {
         this.firstInclude = (RelativeContainerBindingBase) bindings[1];
         // A missing include leaves the field null and is skipped here.
         if (this.firstInclude != null) {
-            this.firstInclude.i = this;
+            setContainedBinding(this.firstInclude);
         }
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.secondInclude = (RelativeContainerBindingBase) bindings[2];
         if (this.secondInclude != null) {
-            this.secondInclude.i = this;
+            setContainedBinding(this.secondInclude);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -55,9 +55,9 @@ public class DualIncludeBinding extends EmptyBaseBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        // Runs each include's c() after this binding's own flags are cleared.
-        this.firstInclude.c();
-        this.secondInclude.c();
+        // Runs each include's executeBindingsOn() after this binding's own flags are cleared.
+        executeBindingsOn(this.firstInclude);
+        executeBindingsOn(this.secondInclude);
     }
 
     @Override
@@ -88,4 +88,7 @@ public class DualIncludeBinding extends EmptyBaseBinding {
         requestRebind();
     }
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.j.c_2;
+import androidx.databinding.DataBindingComponent;
 import jp.hashimotokanna.fc.R;
 
 public class DummyThumbnailBinding extends RelativeContainerBindingBase {
@@ -26,18 +26,18 @@ public class DummyThumbnailBinding extends RelativeContainerBindingBase {
     @NonNull
     public final ThumbnailBindingBase emptyDummyLayout;
 
-    public DummyThumbnailBinding(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public DummyThumbnailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
     }
 
-    private DummyThumbnailBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private DummyThumbnailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0]
         );
         this.root.setTag(null);
         this.emptyDummyLayout = (ThumbnailBindingBase) bindings[1];
         // mark this binding as the container of the included layout
         if (this.emptyDummyLayout != null) {
-            this.emptyDummyLayout.i = this;
+            setContainedBinding(this.emptyDummyLayout);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -75,4 +75,7 @@ public class DummyThumbnailBinding extends RelativeContainerBindingBase {
         // This binding's flags are cleared first, then the included layout's pending bindings run.
         emptyDummyLayout.executePendingBindings();
     }
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import jp.hashimotokanna.fc.R;
 
@@ -18,12 +17,12 @@ public class EmptyThumbnailBinding extends ThumbnailBindingBase {
 
   public static final SparseIntArray viewsWithIds;
   /**
-   * Any nonzero value counts as pending in e() until b() sets it to 0.
+   * Any nonzero value counts as pending in hasPendingBindings() until executeBindings() sets it to 0.
    */
   public long dirtyFlags = -1;
 
-  public EmptyThumbnailBinding(b.j.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null, viewsWithIds));
+  public EmptyThumbnailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewsWithIds));
   }
 
   private EmptyThumbnailBinding(Object bindingComponent, View root,Object[] bindings) {
@@ -32,8 +31,8 @@ public class EmptyThumbnailBinding extends ThumbnailBindingBase {
       , (ImageView)bindings[1]
       );
     this.frame.setTag(null);
-    root.setTag(R$id.dataBinding, this);
-    g();
+    setRootTag(root);
+    invalidateAll();
   }
   static {
     viewsWithIds = new SparseIntArray();
@@ -41,15 +40,15 @@ public class EmptyThumbnailBinding extends ThumbnailBindingBase {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -59,9 +58,12 @@ public class EmptyThumbnailBinding extends ThumbnailBindingBase {
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
+
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

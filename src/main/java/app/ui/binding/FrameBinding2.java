@@ -3,11 +3,10 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 public class FrameBinding2 extends FrameBindingBase2 {
 
-    public FrameBinding2(b.j.c_2 bindingComponent, View root) {
+    public FrameBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // A layout with only its root needs a length-1 array, read once inline, so no private
         // constructor is used.
         super(bindingComponent, root, 0
@@ -15,19 +14,19 @@ public class FrameBinding2 extends FrameBindingBase2 {
         );
         // Clears the plain tag. The binding goes under its own key on the next line.
         this.frame.setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -37,11 +36,14 @@ public class FrameBinding2 extends FrameBindingBase2 {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

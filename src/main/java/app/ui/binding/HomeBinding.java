@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import jp.hashimotokanna.fc.R;
 
@@ -24,13 +23,13 @@ public class HomeBinding extends HomeBindingBase {
     // views
     public final android.widget.RelativeLayout rootLayout;
 
-    public HomeBinding(b.j.c_2 bindingComponent, View root) {
+    public HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     // receives the views mapped once by the public constructor
-    private HomeBinding(b.j.c_2 bindingComponent, View root, Object[] bindings) {
-        // localFieldCount 1 pairs with g() setting 0x2L, which is bit 1, just above the one bit
+    private HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // localFieldCount 1 pairs with invalidateAll() setting 0x2L, which is bit 1, just above the one bit
         // counted here. btn_schedule (slot 5) goes in as leftBtn, and btn_weather (slot 4) as
         // rightBtn.
         super(bindingComponent, root, 1
@@ -40,45 +39,48 @@ public class HomeBinding extends HomeBindingBase {
                 , (HomeHeaderBaseBinding) bindings[1]
                 , (android.support.v4.view.LoopViewPager) bindings[2]
         );
-        // Set before g() below, which calls headerBinding.g().
+        // Set before invalidateAll() below, which calls headerBinding.invalidateAll().
         if (this.headerBinding != null) {
-            this.headerBinding.i = this;
+            setContainedBinding(this.headerBinding);
         }
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        headerBinding.g();
-        l();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Also reports true when only the included header is pending.
-        if (headerBinding.e()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        headerBinding.c();
+        executeBindingsOn(headerBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

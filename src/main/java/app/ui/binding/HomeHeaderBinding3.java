@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import jp.co.jalmevel.emtgapp.views.custom.CustomTextView;
 import jp.co.jalmevel.emtgapp.views.custom.IndicatorView;
 import jp.hashimotokanna.fc.R;
@@ -46,13 +46,13 @@ public class HomeHeaderBinding3 extends HomeHeaderBaseBinding  {
     public final android.widget.FrameLayout rootFrame;
 
 
-    public HomeHeaderBinding3(BindingComponent bindingComponent, View root) {
+    public HomeHeaderBinding3(DataBindingComponent bindingComponent, View root) {
         // Size 11 is the root, the include parent, two includes and seven ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includedLayouts, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private HomeHeaderBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeHeaderBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 2 here rather than 0. Arguments follow the base parameter
         // order, so the slots run 1, 6, 5, 8, 9, 7, 10, 2, 3, 4.
         super(bindingComponent, root, 2
@@ -71,10 +71,10 @@ public class HomeHeaderBinding3 extends HomeHeaderBaseBinding  {
         this.headerRoot.setTag(null);
         // Either include may be null, and only the ones found are updated.
         if (this.headerLeft != null) {
-            this.headerLeft.i = this;
+            setContainedBinding(this.headerLeft);
         }
         if (this.headerRight != null) {
-            this.headerRight.i = this;
+            setContainedBinding(this.headerRight);
         }
         // The root frame is kept in this class, not in the base.
         this.rootFrame = (FrameLayout) bindings[0];
@@ -88,8 +88,8 @@ public class HomeHeaderBinding3 extends HomeHeaderBaseBinding  {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        this.headerLeft.c();
-        this.headerRight.c();
+        executeBindingsOn(this.headerLeft);
+        executeBindingsOn(this.headerRight);
     }
 
     @Override
@@ -121,4 +121,7 @@ public class HomeHeaderBinding3 extends HomeHeaderBaseBinding  {
         requestRebind();
     }
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

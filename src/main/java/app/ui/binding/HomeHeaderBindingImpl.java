@@ -25,12 +25,12 @@ public class HomeHeaderBindingImpl extends HomeHeaderBinding {
 
     public long mDirtyFlags = -1L;
 
-    public HomeHeaderBindingImpl(b.j.c_2 bindingComponent, View root) {
+    public HomeHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // map the layout's views once and hand them to the constructor below
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private HomeHeaderBindingImpl(b.j.c_2 bindingComponent, View root, Object[] bindings) {
+    private HomeHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the constructor order, not slot order: image 1, container 0, title 3,
         // next 4, prev 2.
         super(bindingComponent, root, 0
@@ -43,28 +43,31 @@ public class HomeHeaderBindingImpl extends HomeHeaderBinding {
         // container is slot 0, the layout root, so this clears the root's plain tag.
         this.container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -19,13 +18,13 @@ import jp.hashimotokanna.fc.R;
  * slots 2 to 5 are the views keyed below.
  */
 public class HomeItemBinding extends PlayerBindingBase {
-  public static final ViewDataBinding.c_2 includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
   public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1;
   public final ThumbnailBindingBase emptyThumbnailBinding;
 
-  public HomeItemBinding(b.j.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, j(bindingComponent, root, 6, includedLayouts, viewsWithIds));
+  public HomeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds));
   }
 
   private HomeItemBinding(Object bindingComponent, View root,Object[] bindings) {
@@ -42,14 +41,14 @@ public class HomeItemBinding extends PlayerBindingBase {
     this.emptyThumbnailBinding = (ThumbnailBindingBase) bindings[1];
     // register this binding as the container of the included binding
     if (this.emptyThumbnailBinding != null) {
-      this.emptyThumbnailBinding.i = this;
+      setContainedBinding(this.emptyThumbnailBinding);
     }
-    root.setTag(R$id.dataBinding, this);
-    g();
+    setRootTag(root);
+    invalidateAll();
   }
   static {
-    includedLayouts = new ViewDataBinding.c_2(6);
-    includedLayouts.a(0,
+    includedLayouts = new ViewDataBinding.IncludedLayouts(6);
+    includedLayouts.setIncludes(0,
       new String[] {"empty_dummy_thumbnail_layout"},
       new int[] {1},
       new int[] {R.layout.empty_dummy_thumbnail_layout});
@@ -65,32 +64,35 @@ public class HomeItemBinding extends PlayerBindingBase {
    * before l() runs.
    */
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    emptyThumbnailBinding.g();
-    l();
+    emptyThumbnailBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (emptyThumbnailBinding.e()) {
+    if (emptyThumbnailBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
-    emptyThumbnailBinding.c();
+    executeBindingsOn(emptyThumbnailBinding);
   }
+
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -83,4 +83,6 @@ public class HomeItemBinding2 extends TopCropBindingBase {
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
 
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

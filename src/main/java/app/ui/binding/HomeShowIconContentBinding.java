@@ -24,19 +24,19 @@ public class HomeShowIconContentBinding extends ContainerBaseBinding {
         includes.setIncludes(0, new String[]{"home_show_icon_content_layout", "home_show_icon_content_layout"},  new int[]{1, 2},  new int[]{R.layout.home_show_icon_content_layout, R.layout.home_show_icon_content_layout});
     }
 
-    public HomeShowIconContentBinding(base.binding.BindingComponent bindingComponent, View root) {
+    public HomeShowIconContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The view count 3 here must match the slot count declared in includes.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,  includes, null));
     }
 
-    private HomeShowIconContentBinding(base.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeShowIconContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0]);
         this.container.setTag(null);
         this.contentLayoutFirst = (TopCropBindingBase) bindings[1];
         // An include binding is linked back to this parent only when it is present.
-        if (this.contentLayoutFirst!=null) { this.contentLayoutFirst.i = this; }
+        if (this.contentLayoutFirst!=null) { setContainedBinding(this.contentLayoutFirst); }
         this.contentLayoutSecond = (TopCropBindingBase) bindings[2];
-        if (this.contentLayoutSecond!=null) { this.contentLayoutSecond.i = this; }
+        if (this.contentLayoutSecond!=null) { setContainedBinding(this.contentLayoutSecond); }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks this binding and both includes dirty and requests the first rebind.
         this.invalidateAll();
@@ -47,8 +47,8 @@ public class HomeShowIconContentBinding extends ContainerBaseBinding {
                 this.dirtyFlags = 0L;
         }
         // Flags are reset under the lock, then both includes run outside it.
-        this.contentLayoutFirst.c();
-        this.contentLayoutSecond.c();
+        executeBindingsOn(this.contentLayoutFirst);
+        executeBindingsOn(this.contentLayoutSecond);
     }
 
     @Override
@@ -79,4 +79,6 @@ public class HomeShowIconContentBinding extends ContainerBaseBinding {
         this.requestRebind();
     }
 
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.j.c_2;
+import androidx.databinding.DataBindingComponent;
 import jp.co.jalmevel.emtgapp.views.custom.HomeItemIconView;
 import jp.co.jalmevel.emtgapp.views.custom.TopCropImageView;
 import jp.hashimotokanna.fc.R;
@@ -32,13 +32,13 @@ public class HomeThumbnailBinding extends HomeItemBindingBase {
     @NonNull
     public final ThumbnailBindingBase thumbnailLayout;
 
-    public HomeThumbnailBinding(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public HomeThumbnailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count of 4 must match the IncludedLayouts size and cover the highest slot in
         // sViewIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewIds));
     }
 
-    private HomeThumbnailBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private HomeThumbnailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0]
                 , (TopCropImageView) bindings[2]
                 , (HomeItemIconView) bindings[3]
@@ -48,7 +48,7 @@ public class HomeThumbnailBinding extends HomeItemBindingBase {
         this.thumbnailLayout = (ThumbnailBindingBase) bindings[1];
         // mark this binding as the container of the included layout
         if (this.thumbnailLayout != null) {
-            this.thumbnailLayout.i = this;
+            setContainedBinding(this.thumbnailLayout);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -86,4 +86,7 @@ public class HomeThumbnailBinding extends HomeItemBindingBase {
         // Flags are cleared first, then the included layout's pending bindings run.
         thumbnailLayout.executePendingBindings();
     }
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.j.c_2;
+import androidx.databinding.DataBindingComponent;
 import jp.co.jalmevel.emtgapp.views.custom.CustomTextView;
 import jp.hashimotokanna.fc.R;
 
@@ -27,12 +27,12 @@ public class IconTitleItemBinding extends ItemTextBaseBinding {
     @NonNull
     public final RelativeLayout relativeRoot;
 
-    public IconTitleItemBinding(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public IconTitleItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: two tagged layouts plus the two mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewIds));
     }
 
-    private IconTitleItemBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private IconTitleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes the icon then the title, matching slots 2 and 3.
         super(bindingComponent, root, 0, (View) bindings[2]
                 , (CustomTextView) bindings[3]
@@ -70,4 +70,7 @@ public class IconTitleItemBinding extends ItemTextBaseBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -25,7 +25,7 @@ public class ItemCardBinding extends HeaderTextBinding {
     }
     public final CardView cardView;
     /**
-     * Starts with all bits set. g() sets it to 1 and b() clears it to 0.
+     * Starts with all bits set. invalidateAll() sets it to 1 and executeBindings() clears it to 0.
      */
     public long dirtyFlags = -1L;
 
@@ -45,16 +45,16 @@ public class ItemCardBinding extends HeaderTextBinding {
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -64,11 +64,13 @@ public class ItemCardBinding extends HeaderTextBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.j.c_2;
+import androidx.databinding.DataBindingComponent;
 import jp.co.jalmevel.emtgapp.views.custom.CustomTextView;
 import jp.hashimotokanna.fc.R;
 
@@ -37,11 +37,11 @@ public class ItemDetailBinding extends RelativeBaseBinding {
     @NonNull
     public final ThumbnailBindingBase emptyDummyLayout;
 
-    public ItemDetailBinding(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public ItemDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewIds));
     }
 
-    private ItemDetailBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order is root, layout_title, start_time, start_time_base, title, so slots are
         // passed as 0, 3, 6, 5, 4. Reordering swaps same-typed views silently.
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0]
@@ -55,11 +55,11 @@ public class ItemDetailBinding extends RelativeBaseBinding {
         this.thumbnailLayout = (ThumbnailLayoutBindingBase) bindings[1];
         // mark this binding as the container of the included layouts
         if (this.thumbnailLayout != null) {
-            this.thumbnailLayout.i = this;
+            setContainedBinding(this.thumbnailLayout);
         }
         this.emptyDummyLayout = (ThumbnailBindingBase) bindings[2];
         if (this.emptyDummyLayout != null) {
-            this.emptyDummyLayout.i = this;
+            setContainedBinding(this.emptyDummyLayout);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -104,4 +104,7 @@ public class ItemDetailBinding extends RelativeBaseBinding {
         thumbnailLayout.executePendingBindings();
         emptyDummyLayout.executePendingBindings();
     }
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

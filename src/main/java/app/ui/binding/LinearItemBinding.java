@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.j.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables that holds only the root LinearLayout.
@@ -16,12 +16,12 @@ public class LinearItemBinding extends EmptyBindingBase {
     @NonNull
     public final LinearLayout linearRoot;
 
-    public LinearItemBinding(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public LinearItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot only, because the layout has just its root, with no ids or includes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private LinearItemBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private LinearItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.linearRoot = (LinearLayout) bindings[0];
         // Clears the layout tag used to find the root.
@@ -54,4 +54,7 @@ public class LinearItemBinding extends EmptyBindingBase {
             mDirtyFlags = 0;
         }
     }
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -70,4 +70,6 @@ public class LocationListBinding extends RecyclerBaseBinding {
     }
   }
 
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -30,12 +30,12 @@ public class MainBindingImpl extends MainBinding {
 
     public long mDirtyFlags = -1L;
 
-    public MainBindingImpl(b.j.c_2 bindingComponent, View root) {
+    public MainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // map the layout's views once and hand them to the constructor below
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private MainBindingImpl(b.j.c_2 bindingComponent, View root, Object[] bindings) {
+    private MainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the constructor order, not slot order: app bar 1, coach layer 5,
         // navigation 4, main 2, kobu 3, wide 6.
         super(bindingComponent, root, 0
@@ -49,29 +49,32 @@ public class MainBindingImpl extends MainBinding {
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any set bit counts as dirty; b() is the only method here that clears them.
+            // Any set bit counts as dirty; executeBindings() is the only method here that clears them.
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import jp.co.jalmevel.emtgapp.views.custom.CustomTextView;
@@ -23,8 +22,8 @@ public class MemberListBinding extends RecyclerPageBindingBase {
   public final NestedScrollView scrollView;
   public final LinearLayout contentLayout;
 
-  public MemberListBinding(b.j.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 7, null, viewsWithIds));
+  public MemberListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewsWithIds));
   }
 
   private MemberListBinding(Object bindingComponent, View root,Object[] bindings) {
@@ -41,8 +40,8 @@ public class MemberListBinding extends RecyclerPageBindingBase {
     this.scrollView.setTag(null);
     this.contentLayout = (LinearLayout) bindings[1];
     this.contentLayout.setTag(null);
-    root.setTag(R$id.dataBinding, this);
-    g();
+    setRootTag(root);
+    invalidateAll();
   }
   static {
     viewsWithIds = new SparseIntArray();
@@ -54,15 +53,15 @@ public class MemberListBinding extends RecyclerPageBindingBase {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -72,9 +71,12 @@ public class MemberListBinding extends RecyclerPageBindingBase {
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
+
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import jp.co.jalmevel.emtgapp.views.custom.CustomTextView;
 import jp.hashimotokanna.fc.R;
 
@@ -25,13 +25,13 @@ public class MenuItemBinding2 extends FrameLabelBaseBinding {
     // views
     public final android.widget.LinearLayout rootLayout;
   
-    public MenuItemBinding2(BindingComponent bindingComponent, View root) {
+    public MenuItemBinding2(DataBindingComponent bindingComponent, View root) {
         // Size 3 is the root plus the two mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private MenuItemBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MenuItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base receives the item view (slot 1) and the category text (slot 2). The root is
         // kept in this class.
         super(bindingComponent, root, 0
@@ -71,4 +71,7 @@ public class MenuItemBinding2 extends FrameLabelBaseBinding {
         requestRebind();
     }
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.j.c_2;
+import androidx.databinding.DataBindingComponent;
 import jp.co.jalmevel.emtgapp.views.custom.CustomTextView;
 import jp.hashimotokanna.fc.R;
 
@@ -24,11 +24,11 @@ public class MenuItemBinding3 extends FrameTextBaseBinding2 {
     @NonNull
     public final LinearLayout linearRoot;
 
-    public MenuItemBinding3(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public MenuItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewIds));
     }
 
-    private MenuItemBinding3(c_2 bindingComponent, View root, Object[] bindings) {
+    private MenuItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes the frame then the text, which matches slots 1 and 2.
         super(bindingComponent, root, 0, (FrameLayout) bindings[1]
                 , (CustomTextView) bindings[2]
@@ -64,4 +64,7 @@ public class MenuItemBinding3 extends FrameTextBaseBinding2 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

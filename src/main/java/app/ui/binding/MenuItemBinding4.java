@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import jp.hashimotokanna.fc.R;
 
@@ -17,13 +16,13 @@ public class MenuItemBinding4 extends MenuItemBindingBase2 {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public MenuItemBinding4(b.j.c_2 bindingComponent, View root) {
+    public MenuItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Length 2: root at slot 0, menu_list_item_main at slot 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // receives the views mapped once by the public constructor
-    private MenuItemBinding4(b.j.c_2 bindingComponent, View root, Object[] bindings) {
+    private MenuItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (jp.co.jalmevel.emtgapp.views.custom.CustomTextView) bindings[1]
         );
@@ -31,20 +30,20 @@ public class MenuItemBinding4 extends MenuItemBindingBase2 {
         this.rootLayout.setTag(null);
         // Stored under the library's dataBinding key, so DataBindingUtil.getBinding(root) finds
         // this binding.
-        root.setTag(R$id.dataBinding, this);
+        setRootTag(root);
         // Called once all fields are set. It replaces the all-ones initial flag value.
-        g();
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         // Read under the same lock as the writes, because a 64-bit long read is not otherwise
         // atomic.
         synchronized(this) {
@@ -56,11 +55,14 @@ public class MenuItemBinding4 extends MenuItemBindingBase2 {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

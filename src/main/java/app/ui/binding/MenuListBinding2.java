@@ -42,41 +42,43 @@ public class MenuListBinding2 extends MenuListItemBinding {
         ViewDataBinding menuItem = this.menuItem;
         if (menuItem != null) {
             // the included layout's binding points back to this one
-            menuItem.i = this;
+            setContainedBinding(menuItem);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
-        this.menuItem.c();
+        executeBindingsOn(this.menuItem);
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        // Also true when the included binding's e() is true.
-        if( this.menuItem.e()) {
+        // Also true when the included binding's hasPendingBindings() is true.
+        if( this.menuItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2L;
         }
-        // The included binding gets its own g() before this one's l().
-        this.menuItem.g();
-        l();
+        // The included binding gets its own invalidateAll() before this one's l().
+        this.menuItem.invalidateAll();
+        requestRebind();
     }
 
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

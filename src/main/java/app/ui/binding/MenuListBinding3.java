@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import jp.hashimotokanna.fc.R;
 
@@ -21,35 +20,35 @@ public class MenuListBinding3 extends MenuItemBindingBase {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public MenuListBinding3(b.j.c_2 bindingComponent, View root) {
+    public MenuListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Array length 3 is one past the highest slot, 2, because slot 0 is the root. Mapping once
         // here lets the private constructor read the array several times inside super(...).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // receives the views mapped once by the public constructor
-    private MenuListBinding3(b.j.c_2 bindingComponent, View root, Object[] bindings) {
+    private MenuListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.FrameLayout) bindings[1]
                 , (jp.co.jalmevel.emtgapp.views.custom.CustomTextView) bindings[2]
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        setRootTag(root);
         // Runs after rootLayout is set. It replaces the all-bits-set initial flag, which Java
         // assigns right after super returns.
-        g();
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,11 +58,14 @@ public class MenuListBinding3 extends MenuItemBindingBase {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

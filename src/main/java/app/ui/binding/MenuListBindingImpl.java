@@ -9,12 +9,12 @@ import jp.hashimotokanna.fc.R;
 
 public class MenuListBindingImpl extends MenuListBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
-        sIncludes = new ViewDataBinding.c_2(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The include sits inside view 1 and occupies slot 2, so three slots in all with no id
         // table.
-        sIncludes.a(1, new String[]{"menu_list_member_item_view"}, new int[]{2}, new int[]{R.layout.menu_list_member_item_view});
+        sIncludes.setIncludes(1, new String[]{"menu_list_member_item_view"}, new int[]{2}, new int[]{R.layout.menu_list_member_item_view});
     }
     // views
     public final LinearLayout mboundView0;
@@ -22,12 +22,12 @@ public class MenuListBindingImpl extends MenuListBinding {
 
     public long mDirtyFlags = -1L;
 
-    public MenuListBindingImpl(b.j.c_2 bindingComponent, View root) {
+    public MenuListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // map the layout's views once and hand them to the constructor below
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, sIncludes, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, null));
     }
 
-    private MenuListBindingImpl(b.j.c_2 bindingComponent, View root, Object[] bindings) {
+    private MenuListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (MenuListItemBindingBase) bindings[2]
         );
@@ -36,42 +36,45 @@ public class MenuListBindingImpl extends MenuListBinding {
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         if (this.menuItem != null) {
-            this.menuItem.i = this;
+            setContainedBinding(this.menuItem);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-            // g() also calls g() on menuItem; e() and b() likewise reach the include, so all three
+            // invalidateAll() also calls invalidateAll() on menuItem; hasPendingBindings() and executeBindings() likewise reach the include, so all three
             // must change together if the include changes.
             mDirtyFlags = 2L;
         }
-        this.menuItem.g();
-        l();
+        this.menuItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Own flags are read under the lock; menuItem is asked only when they are all clear.
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (menuItem.e()) {
+        if (menuItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.menuItem.c();
+        executeBindingsOn(this.menuItem);
     }
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -41,16 +41,16 @@ public class MenuListItemBinding2 extends MenuListItemBindingBase {
         // container is the superclass field from slot 0. Its binding tag is cleared.
         this.container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -60,11 +60,13 @@ public class MenuListItemBinding2 extends MenuListItemBindingBase {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

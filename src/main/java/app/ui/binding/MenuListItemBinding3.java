@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import jp.co.jalmevel.emtgapp.views.custom.CustomTextView;
 import jp.hashimotokanna.fc.R;
@@ -21,8 +20,8 @@ public class MenuListItemBinding3 extends LayoutTextBindingBase {
   public long dirtyFlags = -1;
   public final LinearLayout linearLayout;
 
-  public MenuListItemBinding3(b.j.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, viewsWithIds));
+  public MenuListItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
   }
 
   private MenuListItemBinding3(Object bindingComponent, View root,Object[] bindings) {
@@ -32,8 +31,8 @@ public class MenuListItemBinding3 extends LayoutTextBindingBase {
       );
     this.linearLayout = (LinearLayout) bindings[0];
     this.linearLayout.setTag(null);
-    root.setTag(R$id.dataBinding, this);
-    g();
+    setRootTag(root);
+    invalidateAll();
   }
   static {
     viewsWithIds = new SparseIntArray();
@@ -42,15 +41,15 @@ public class MenuListItemBinding3 extends LayoutTextBindingBase {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -63,9 +62,12 @@ public class MenuListItemBinding3 extends LayoutTextBindingBase {
    * Clears only this binding's flags; it has no included bindings to pass the reset on to.
    */
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
+
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -24,18 +24,18 @@ public class MenuListMainBinding extends MenuItemBaseBinding2  {
         includes.setIncludes(1, new String[]{"menu_list_main_item_view"},  new int[]{2}, new int[]{R.layout.menu_list_main_item_view});
     }
 
-    public MenuListMainBinding(base.binding.BindingComponent bindingComponent, View root) {
+    public MenuListMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,  includes, null));
     }
 
-    private MenuListMainBinding(base.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MenuListMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is handed to the base class, which exposes it as includedBinding.
         super(bindingComponent, root, 1, (MenuListMainItemBindingBase) bindings[2]);
         this.itemViewFirst = (LinearLayout) bindings[0];
         this.itemViewFirst.setTag(null);
         this.itemViewSecond = (LinearLayout) bindings[1];
         this.itemViewSecond.setTag(null);
-        if (this.includedBinding!=null) { this.includedBinding.i = this; }
+        if (this.includedBinding!=null) { setContainedBinding(this.includedBinding); }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -44,7 +44,7 @@ public class MenuListMainBinding extends MenuItemBaseBinding2  {
         synchronized(this) {
                 this.dirtyFlags = 0L;
         }
-        this.includedBinding.c();
+        executeBindingsOn(this.includedBinding);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -70,4 +70,6 @@ public class MenuListMainBinding extends MenuItemBaseBinding2  {
         this.requestRebind();
     }
 
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

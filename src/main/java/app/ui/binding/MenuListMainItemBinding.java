@@ -77,4 +77,6 @@ public class MenuListMainItemBinding extends ItemBindingBase {
     executeBindingsOn(itemBinding);
   }
 
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

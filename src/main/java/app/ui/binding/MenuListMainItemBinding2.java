@@ -27,11 +27,11 @@ public class MenuListMainItemBinding2 extends MenuListMainItemBindingBase {
         viewIds.put(R.id.menu_list_main_item_new_arrivals, 3);
     }
 
-    public MenuListMainItemBinding2(base.binding.BindingComponent bindingComponent, View root) {
+    public MenuListMainItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,  null, viewIds));
     }
 
-    private MenuListMainItemBinding2(base.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MenuListMainItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 becomes the base class container. The other slots follow the base order:
         // category, image, new-arrivals.
         super(bindingComponent, root, 0, (FrameLayout) bindings[0], (CustomTextView) bindings[2], (TopCropImageView) bindings[1], (ImageView) bindings[3]);
@@ -66,4 +66,6 @@ public class MenuListMainItemBinding2 extends MenuListMainItemBindingBase {
         this.requestRebind();
     }
 
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -30,12 +30,12 @@ public class MenuRecyclerBinding extends MenuRecyclerBindingBase {
         viewIds.put(R.id.now_loading, 4);
     }
 
-    public MenuRecyclerBinding(base.binding.BindingComponent bindingComponent, View root) {
+    public MenuRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the root slot plus four id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,  null, viewIds));
     }
 
-    private MenuRecyclerBinding(base.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MenuRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, so the slots appear as 2, 4, 1, 3.
         super(bindingComponent, root, 0,  (NestedScrollView) bindings[2] , (FrameLayout) bindings[4] , (RecyclerView) bindings[1] , (CustomButton) bindings[3] );
         this.rootLayout = (FrameLayout) bindings[0];
@@ -68,4 +68,6 @@ public class MenuRecyclerBinding extends MenuRecyclerBindingBase {
         this.requestRebind();
     }
 
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

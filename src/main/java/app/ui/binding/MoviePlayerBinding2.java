@@ -38,17 +38,17 @@ public class MoviePlayerBinding2 extends MoviePlayerBinding {
         // view is captured.
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
     }
     @Override
-    public boolean e() {
-        // Stays true from construction until b() clears the flags.
+    public boolean hasPendingBindings() {
+        // Stays true from construction until executeBindings() clears the flags.
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -58,11 +58,13 @@ public class MoviePlayerBinding2 extends MoviePlayerBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

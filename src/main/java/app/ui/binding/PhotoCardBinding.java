@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import jp.co.jalmevel.emtgapp.views.custom.CustomTextView;
 import jp.co.jalmevel.emtgapp.views.custom.TopCropImageView;
 import jp.hashimotokanna.fc.R;
@@ -35,14 +35,14 @@ public class PhotoCardBinding extends GalleryBaseBinding {
     // views
     public final android.widget.RelativeLayout rootLayout;
   
-    public PhotoCardBinding(BindingComponent bindingComponent, View root) {
+    public PhotoCardBinding(DataBindingComponent bindingComponent, View root) {
         // Size 11 is the root plus the ten mapped ids. It must be larger than the highest slot in
         // viewIdMap.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private PhotoCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PhotoCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order, so slot 8
         // (txt_title) is passed last. Each cast must match the view at that slot.
         super(bindingComponent, root, 0
@@ -91,4 +91,7 @@ public class PhotoCardBinding extends GalleryBaseBinding {
         requestRebind();
     }
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -39,52 +39,54 @@ public class PhotoDetailBinding2 extends ContainerBinding {
         this.firstContent = (PhotoDetailBinding) bindings[1];
         if (this.firstContent != null) {
             // the included layout's binding points back to this one
-            this.firstContent.i = this;
+            setContainedBinding(this.firstContent);
         }
         // Same back-reference as for firstContent.
         this.secondContent = (PhotoDetailBinding) bindings[2];
         if (this.secondContent != null) {
-            this.secondContent.i = this;
+            setContainedBinding(this.secondContent);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
-        // Clearing here also runs c() on both included bindings, first then second.
-        this.firstContent.c();
-        this.secondContent.c();
+        // Clearing here also runs executeBindingsOn() on both included bindings, first then second.
+        executeBindingsOn(this.firstContent);
+        executeBindingsOn(this.secondContent);
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        // True if this binding's flags or either included binding's e() is true.
-        if( this.firstContent.e()) {
+        // True if this binding's flags or either included binding's hasPendingBindings() is true.
+        if( this.firstContent.hasPendingBindings()) {
             return true;
         }
-        if( this.secondContent.e()) {
+        if( this.secondContent.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        // Both included bindings get g() before this one's l().
-        this.firstContent.g();
-        this.secondContent.g();
-        l();
+        // Both included bindings get invalidateAll() before this one's l().
+        this.firstContent.invalidateAll();
+        this.secondContent.invalidateAll();
+        requestRebind();
     }
 
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

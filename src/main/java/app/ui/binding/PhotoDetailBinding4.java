@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import jp.hashimotokanna.fc.R;
 
@@ -22,13 +21,13 @@ public class PhotoDetailBinding4 extends ThumbnailListBindingBase {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public PhotoDetailBinding4(b.j.c_2 bindingComponent, View root) {
+    public PhotoDetailBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Length 7 covers the root at slot 0 plus the six id slots 1 to 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // receives the views mapped once by the public constructor
-    private PhotoDetailBinding4(b.j.c_2 bindingComponent, View root, Object[] bindings) {
+    private PhotoDetailBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order: 2, 6, 1, 5, 4,
         // 3.
         super(bindingComponent, root, 0
@@ -43,21 +42,21 @@ public class PhotoDetailBinding4 extends ThumbnailListBindingBase {
         this.rootLayout.setTag(null);
         // Stored under the library's dataBinding key, so DataBindingUtil.getBinding(root) returns
         // this binding.
-        root.setTag(R$id.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g() {
-        // The lock makes the 64-bit flag write atomic and visible. e() and b() use the same
+    public void invalidateAll() {
+        // The lock makes the 64-bit flag write atomic and visible. hasPendingBindings() and executeBindings() use the same
         // monitor.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,11 +66,14 @@ public class PhotoDetailBinding4 extends ThumbnailListBindingBase {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

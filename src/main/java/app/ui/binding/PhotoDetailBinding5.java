@@ -27,12 +27,12 @@ public class PhotoDetailBinding5 extends PhotoBaseBinding {
         viewIds.put(R.id.photo_detail_caption, 2);
     }
 
-    public PhotoDetailBinding5(base.binding.BindingComponent bindingComponent, View root) {
+    public PhotoDetailBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 3 covers the root plus the two id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,  null, viewIds));
     }
 
-    private PhotoDetailBinding5(base.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PhotoDetailBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CustomTextView) bindings[2], (PhotoView) bindings[1]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -64,4 +64,6 @@ public class PhotoDetailBinding5 extends PhotoBaseBinding {
         this.requestRebind();
     }
 
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

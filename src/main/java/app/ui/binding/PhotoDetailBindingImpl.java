@@ -11,13 +11,13 @@ import jp.hashimotokanna.fc.R;
 
 public class PhotoDetailBindingImpl extends PhotoDetailBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.c_2(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The include sits directly in the root (view 0) at slot 1; photo_detail_image is slot 2,
         // making 3 slots.
-        sIncludes.a(0, new String[]{"empty_dummy_thumbnail_layout"}, new int[]{1}, new int[]{R.layout.empty_dummy_thumbnail_layout});
+        sIncludes.setIncludes(0, new String[]{"empty_dummy_thumbnail_layout"}, new int[]{1}, new int[]{R.layout.empty_dummy_thumbnail_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.photo_detail_image, 2);
     }
@@ -26,12 +26,12 @@ public class PhotoDetailBindingImpl extends PhotoDetailBinding {
 
     public long mDirtyFlags = -1L;
 
-    public PhotoDetailBindingImpl(b.j.c_2 bindingComponent, View root) {
+    public PhotoDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // map the layout's views once and hand them to the constructor below
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private PhotoDetailBindingImpl(b.j.c_2 bindingComponent, View root, Object[] bindings) {
+    private PhotoDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[0]
                 , (TopCropImageView) bindings[2]
@@ -42,40 +42,40 @@ public class PhotoDetailBindingImpl extends PhotoDetailBinding {
         // it.
         this.mboundView1 = (ThumbnailBindingBase) bindings[1];
         if (this.mboundView1 != null) {
-            this.mboundView1.i = this;
+            setContainedBinding(this.mboundView1);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        // The include is refreshed along with this binding, and e() and b() below consult it too.
-        this.mboundView1.g();
-        l();
+        // The include is refreshed along with this binding, and hasPendingBindings() and executeBindings() below consult it too.
+        this.mboundView1.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mboundView1.e()) {
+        if (mboundView1.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.mboundView1.c();
+        executeBindingsOn(this.mboundView1);
     }
 }

@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import jp.hashimotokanna.fc.R;
 
@@ -31,13 +30,13 @@ public class PhotoDetailFullBinding extends PhotoDetailBindingBase {
     public final EmptyDummyThumbnailLayoutBinding photoThumbnail;
     public final android.widget.LinearLayout listLayout;
 
-    public PhotoDetailFullBinding(b.j.c_2 bindingComponent, View root) {
+    public PhotoDetailFullBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     // receives the views mapped once by the public constructor
-    private PhotoDetailFullBinding(b.j.c_2 bindingComponent, View root, Object[] bindings) {
-        // localFieldCount 3 pairs with g() setting 0x8L, which is bit 3, just above the three bits
+    private PhotoDetailFullBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // localFieldCount 3 pairs with invalidateAll() setting 0x8L, which is bit 3, just above the three bits
         // counted here. Slot 9 (start_time) goes in as startTime, and slot 8 (title) as emptyText.
         super(bindingComponent, root, 3
                 , (android.widget.FrameLayout) bindings[0]
@@ -52,71 +51,74 @@ public class PhotoDetailFullBinding extends PhotoDetailBindingBase {
         // cleared.
         this.frame.setTag(null);
         if (this.emptyThumbnail != null) {
-            this.emptyThumbnail.i = this;
+            setContainedBinding(this.emptyThumbnail);
         }
         this.frame2 = (android.widget.FrameLayout) bindings[1];
         this.frame2.setTag(null);
         this.photoThumbnail = (EmptyDummyThumbnailLayoutBinding) bindings[7];
         if (this.photoThumbnail != null) {
-            this.photoThumbnail.i = this;
+            setContainedBinding(this.photoThumbnail);
         }
         this.listLayout = (android.widget.LinearLayout) bindings[2];
         this.listLayout.setTag(null);
         if (this.thumbnailLeft != null) {
-            this.thumbnailLeft.i = this;
+            setContainedBinding(this.thumbnailLeft);
         }
         if (this.thumbnailRight != null) {
-            this.thumbnailRight.i = this;
+            setContainedBinding(this.thumbnailRight);
         }
         this.listContainer.setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        // Each child binding gets its own g() call after this binding's flag is set.
-        thumbnailLeft.g();
-        thumbnailRight.g();
-        emptyThumbnail.g();
-        photoThumbnail.g();
-        l();
+        // Each child binding gets its own invalidateAll() call after this binding's flag is set.
+        thumbnailLeft.invalidateAll();
+        thumbnailRight.invalidateAll();
+        emptyThumbnail.invalidateAll();
+        photoThumbnail.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (thumbnailLeft.e()) {
+        if (thumbnailLeft.hasPendingBindings()) {
             return true;
         }
-        if (thumbnailRight.e()) {
+        if (thumbnailRight.hasPendingBindings()) {
             return true;
         }
-        if (emptyThumbnail.e()) {
+        if (emptyThumbnail.hasPendingBindings()) {
             return true;
         }
-        if (photoThumbnail.e()) {
+        if (photoThumbnail.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        thumbnailLeft.c();
-        thumbnailRight.c();
-        emptyThumbnail.c();
-        photoThumbnail.c();
+        executeBindingsOn(thumbnailLeft);
+        executeBindingsOn(thumbnailRight);
+        executeBindingsOn(emptyThumbnail);
+        executeBindingsOn(photoThumbnail);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

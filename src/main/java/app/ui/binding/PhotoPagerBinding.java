@@ -26,11 +26,11 @@ public class PhotoPagerBinding extends PhotoPagerBindingBase {
         viewIds.put(R.id.close_icon, 2);
     }
 
-    public PhotoPagerBinding(base.binding.BindingComponent bindingComponent, View root) {
+    public PhotoPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,  null, viewIds));
     }
 
-    private PhotoPagerBinding(base.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PhotoPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order is icon then pager, so the slots are passed as 2, 1.
         super(bindingComponent, root, 0,  (ImageView) bindings[2] , (ViewPager) bindings[1] );
         this.rootLayout = (FrameLayout) bindings[0];
@@ -64,4 +64,6 @@ public class PhotoPagerBinding extends PhotoPagerBindingBase {
         this.requestRebind();
     }
 
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -23,11 +23,11 @@ public class ProgressBinding extends ProgressBindingBase {
         viewIds.put(R.id.progressBar, 1);
     }
 
-    public ProgressBinding(base.binding.BindingComponent bindingComponent, View root) {
+    public ProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2,  null, viewIds));
     }
 
-    private ProgressBinding(base.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,  (ProgressBar) bindings[1] );
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -63,4 +63,6 @@ public class ProgressBinding extends ProgressBindingBase {
         this.requestRebind();
     }
 
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

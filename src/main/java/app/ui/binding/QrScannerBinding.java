@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.j.c_2;
+import androidx.databinding.DataBindingComponent;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import jp.hashimotokanna.fc.R;
@@ -32,11 +32,11 @@ public class QrScannerBinding extends QrScannerBindingBase {
     @NonNull
     public final FrameLayout frameContainer2;
 
-    public QrScannerBinding(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public QrScannerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewIds));
     }
 
-    private QrScannerBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private QrScannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order is container, barcode, finder, buttons. The close button (slot 3) becomes
         // frameContainer and the light button (slot 4) becomes buttonsFrame.
         super(bindingComponent, root, 0, (FrameLayout) bindings[3]
@@ -75,4 +75,7 @@ public class QrScannerBinding extends QrScannerBindingBase {
             mDirtyFlags = 0;
         }
     }
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -21,8 +20,8 @@ public class RecyclerPageBinding extends SwipeListBindingBase {
   public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1;
 
-  public RecyclerPageBinding(b.j.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 7, null, viewsWithIds));
+  public RecyclerPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewsWithIds));
   }
 
   private RecyclerPageBinding(Object bindingComponent, View root,Object[] bindings) {
@@ -39,8 +38,8 @@ public class RecyclerPageBinding extends SwipeListBindingBase {
       , (RecyclerView)bindings[4]
       );
     this.relativeRoot.setTag(null);
-    root.setTag(R$id.dataBinding, this);
-    g();
+    setRootTag(root);
+    invalidateAll();
   }
   static {
     viewsWithIds = new SparseIntArray();
@@ -53,15 +52,15 @@ public class RecyclerPageBinding extends SwipeListBindingBase {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -71,9 +70,12 @@ public class RecyclerPageBinding extends SwipeListBindingBase {
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
+
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

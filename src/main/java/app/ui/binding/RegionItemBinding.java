@@ -27,12 +27,12 @@ public class RegionItemBinding extends RegionItemBindingBase {
         viewIds.put(R.id.icon_right, 3);
     }
 
-    public RegionItemBinding(base.binding.BindingComponent bindingComponent, View root) {
+    public RegionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 4 is the root plus three mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,  null, viewIds));
     }
 
-    private RegionItemBinding(base.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RegionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order is icon, layout, name, so the slots are passed as 3, 1, 2.
         super(bindingComponent, root, 0,  (ImageView) bindings[3] , (RelativeLayout) bindings[1] , (CustomTextView) bindings[2] );
         this.rootLayout = (LinearLayout) bindings[0];
@@ -66,4 +66,6 @@ public class RegionItemBinding extends RegionItemBindingBase {
         this.requestRebind();
     }
 
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

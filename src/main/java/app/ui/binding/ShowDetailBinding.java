@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import jp.co.jalmevel.emtgapp.views.custom.CustomTextView;
 import jp.hashimotokanna.fc.R;
@@ -17,14 +16,14 @@ import jp.hashimotokanna.fc.R;
  * thumbnail layouts and slots 3 to 8 are the views keyed below.
  */
 public class ShowDetailBinding extends ShowItemBindingBase {
-  public static final ViewDataBinding.c_2 includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
   public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1;
   public final ThumbnailLayoutBindingBase thumbnailLayoutBinding;
   public final ThumbnailBindingBase emptyThumbnailBinding;
 
-  public ShowDetailBinding(b.j.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, j(bindingComponent, root, 9, includedLayouts, viewsWithIds));
+  public ShowDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includedLayouts, viewsWithIds));
   }
 
   private ShowDetailBinding(Object bindingComponent, View root,Object[] bindings) {
@@ -44,18 +43,18 @@ public class ShowDetailBinding extends ShowItemBindingBase {
     this.thumbnailLayoutBinding = (ThumbnailLayoutBindingBase) bindings[1];
     // register this binding as the container of the included bindings
     if (this.thumbnailLayoutBinding != null) {
-      this.thumbnailLayoutBinding.i = this;
+      setContainedBinding(this.thumbnailLayoutBinding);
     }
     this.emptyThumbnailBinding = (ThumbnailBindingBase) bindings[2];
     if (this.emptyThumbnailBinding != null) {
-      this.emptyThumbnailBinding.i = this;
+      setContainedBinding(this.emptyThumbnailBinding);
     }
-    root.setTag(R$id.dataBinding, this);
-    g();
+    setRootTag(root);
+    invalidateAll();
   }
   static {
-    includedLayouts = new ViewDataBinding.c_2(9);
-    includedLayouts.a(0,
+    includedLayouts = new ViewDataBinding.IncludedLayouts(9);
+    includedLayouts.setIncludes(0,
       new String[] {"thumbnail_layout", "empty_dummy_thumbnail_layout"},
       new int[] {1, 2},
       new int[] {R.layout.thumbnail_layout,
@@ -70,41 +69,44 @@ public class ShowDetailBinding extends ShowItemBindingBase {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    thumbnailLayoutBinding.g();
-    emptyThumbnailBinding.g();
-    l();
+    thumbnailLayoutBinding.invalidateAll();
+    emptyThumbnailBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (thumbnailLayoutBinding.e()) {
+    if (thumbnailLayoutBinding.hasPendingBindings()) {
       return true;
     }
-    if (emptyThumbnailBinding.e()) {
+    if (emptyThumbnailBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   /**
-   * Clears this binding's flags under the lock, then passes both included bindings to c() outside
+   * Clears this binding's flags under the lock, then passes both included bindings to executeBindingsOn() outside
    * the lock.
    */
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
-    thumbnailLayoutBinding.c();
-    emptyThumbnailBinding.c();
+    executeBindingsOn(thumbnailLayoutBinding);
+    executeBindingsOn(emptyThumbnailBinding);
   }
+
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

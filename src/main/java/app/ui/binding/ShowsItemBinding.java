@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import jp.co.jalmevel.emtgapp.views.custom.CustomTextView;
 import jp.co.jalmevel.emtgapp.views.custom.TopCropImageView;
@@ -17,13 +16,13 @@ import jp.hashimotokanna.fc.R;
  * thumbnail layout and slots 2 to 11 are the views keyed below.
  */
 public class ShowsItemBinding extends ListBindingBase {
-  public static final ViewDataBinding.c_2 includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
   public static final SparseIntArray viewsWithIds;
   public long dirtyFlags = -1;
   public final ThumbnailBindingBase emptyThumbnailBinding;
 
-  public ShowsItemBinding(b.j.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, j(bindingComponent, root, 12, includedLayouts, viewsWithIds));
+  public ShowsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includedLayouts, viewsWithIds));
   }
 
   private ShowsItemBinding(Object bindingComponent, View root,Object[] bindings) {
@@ -47,15 +46,15 @@ public class ShowsItemBinding extends ListBindingBase {
     this.emptyThumbnailBinding = (ThumbnailBindingBase) bindings[1];
     // register this binding as the container of the included binding
     if (this.emptyThumbnailBinding != null) {
-      this.emptyThumbnailBinding.i = this;
+      setContainedBinding(this.emptyThumbnailBinding);
     }
-    root.setTag(R$id.dataBinding, this);
-    g();
+    setRootTag(root);
+    invalidateAll();
   }
   static {
     // Sized to the same 12 slots as the constructor.
-    includedLayouts = new ViewDataBinding.c_2(12);
-    includedLayouts.a(0,
+    includedLayouts = new ViewDataBinding.IncludedLayouts(12);
+    includedLayouts.setIncludes(0,
       new String[] {"empty_dummy_thumbnail_layout"},
       new int[] {1},
       new int[] {R.layout.empty_dummy_thumbnail_layout});
@@ -73,32 +72,35 @@ public class ShowsItemBinding extends ListBindingBase {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    emptyThumbnailBinding.g();
-    l();
+    emptyThumbnailBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
-    if (emptyThumbnailBinding.e()) {
+    if (emptyThumbnailBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
-    emptyThumbnailBinding.c();
+    executeBindingsOn(emptyThumbnailBinding);
   }
+
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -68,4 +68,6 @@ public class SortCategoryBinding extends ImageFrameBaseBinding {
     }
   }
 
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -26,11 +26,11 @@ public class SortCategoryBinding2 extends ListViewBindingBase {
         viewIds.put(R.id.sort_category_close_ic, 2);
     }
 
-    public SortCategoryBinding2(base.binding.BindingComponent bindingComponent, View root) {
+    public SortCategoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,  null, viewIds));
     }
 
-    private SortCategoryBinding2(base.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SortCategoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,  (ListView) bindings[1] , (ImageView) bindings[2] );
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the tag that marked the root for mapping.
@@ -65,4 +65,6 @@ public class SortCategoryBinding2 extends ListViewBindingBase {
         this.requestRebind();
     }
 
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

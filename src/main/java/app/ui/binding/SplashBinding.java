@@ -28,12 +28,12 @@ public class SplashBinding extends SplashBindingBase {
         viewIds.put(R.id.loading_indicator, 3);
     }
 
-    public SplashBinding(base.binding.BindingComponent bindingComponent, View root) {
+    public SplashBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 covers the root at slot 0 plus slots 1 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,  null, viewIds));
     }
 
-    private SplashBinding(base.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SplashBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order is progress bar, container, player, so the slots are passed as 3, 2, 1.
         super(bindingComponent, root, 0,  (ProgressBar) bindings[3] , (FrameLayout) bindings[2] , (PlayerView) bindings[1] );
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -67,4 +67,6 @@ public class SplashBinding extends SplashBindingBase {
         this.requestRebind();
     }
 
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

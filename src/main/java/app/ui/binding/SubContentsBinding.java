@@ -67,4 +67,6 @@ public class SubContentsBinding extends EmptyFrameBindingBase {
     }
   }
 
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

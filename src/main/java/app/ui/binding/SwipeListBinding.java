@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import jp.hashimotokanna.fc.R;
 
 public class SwipeListBinding extends ListBaseBinding {
@@ -28,13 +28,13 @@ public class SwipeListBinding extends ListBaseBinding {
     // views
     public final android.widget.LinearLayout rootLayout;
   
-    public SwipeListBinding(BindingComponent bindingComponent, View root) {
+    public SwipeListBinding(DataBindingComponent bindingComponent, View root) {
         // Size 5 covers the root plus the four ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private SwipeListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SwipeListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in base parameter order, so slot 4 (member_recycler_view) comes before slot 3
         // (recycler_swipe_refresh).
         super(bindingComponent, root, 0
@@ -76,4 +76,7 @@ public class SwipeListBinding extends ListBaseBinding {
         requestRebind();
     }
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import jp.hashimotokanna.fc.R;
 
@@ -22,14 +21,14 @@ public class ThumbnailBinding extends ThumbnailLayoutBindingBase {
     // views
     public final android.widget.FrameLayout thumbnailFrame;
 
-    public ThumbnailBinding(b.j.c_2 bindingComponent, View root) {
+    public ThumbnailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Length 4: the root at slot 0, then thumbnail, thumbnail_overlay and thumbnail_overlay_nf
         // at slots 1 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // receives the views mapped once by the public constructor
-    private ThumbnailBinding(b.j.c_2 bindingComponent, View root, Object[] bindings) {
+    private ThumbnailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (jp.co.jalmevel.emtgapp.views.custom.TopCropImageView) bindings[1]
                 , (android.view.View) bindings[2]
@@ -37,21 +36,21 @@ public class ThumbnailBinding extends ThumbnailLayoutBindingBase {
         );
         this.thumbnailFrame = (android.widget.FrameLayout) bindings[0];
         this.thumbnailFrame.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        setRootTag(root);
         // Called last, so the flag is set after all fields. It replaces the all-ones initial
         // value.
-        g();
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,12 +60,15 @@ public class ThumbnailBinding extends ThumbnailLayoutBindingBase {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
-            // After this, e() reports false until g() sets a bit again.
+            // After this, hasPendingBindings() reports false until invalidateAll() sets a bit again.
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import jp.co.jalmevel.emtgapp.views.custom.CustomTextView;
 import jp.hashimotokanna.fc.R;
 
@@ -36,13 +36,13 @@ public class ThumbnailDateBinding extends FrameTextBaseBinding {
     public final ThumbnailLayoutBindingBase thumbnailLayout;
     public final ThumbnailBindingBase emptyThumbnailLayout;
   
-    public ThumbnailDateBinding(BindingComponent bindingComponent, View root) {
+    public ThumbnailDateBinding(DataBindingComponent bindingComponent, View root) {
         // Size 5 is the root, two includes and two ids, which matches IncludedLayouts(5).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private ThumbnailDateBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ThumbnailDateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base receives the root FrameLayout from slot 0 and stores it as rootLayout, which is
         // read below.
         super(bindingComponent, root, 0
@@ -55,11 +55,11 @@ public class ThumbnailDateBinding extends FrameTextBaseBinding {
         this.thumbnailLayout = (ThumbnailLayoutBindingBase) bindings[1];
         // A null include is left unset and skipped.
         if (this.thumbnailLayout != null) {
-            this.thumbnailLayout.i = this;
+            setContainedBinding(this.thumbnailLayout);
         }
         this.emptyThumbnailLayout = (ThumbnailBindingBase) bindings[2];
         if (this.emptyThumbnailLayout != null) {
-            this.emptyThumbnailLayout.i = this;
+            setContainedBinding(this.emptyThumbnailLayout);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -70,9 +70,9 @@ public class ThumbnailDateBinding extends FrameTextBaseBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        // Runs c() on both includes after this binding's flags are cleared.
-        this.thumbnailLayout.c();
-        this.emptyThumbnailLayout.c();
+        // Runs executeBindingsOn() on both includes after this binding's flags are cleared.
+        executeBindingsOn(this.thumbnailLayout);
+        executeBindingsOn(this.emptyThumbnailLayout);
     }
 
     @Override
@@ -103,4 +103,7 @@ public class ThumbnailDateBinding extends FrameTextBaseBinding {
         requestRebind();
     }
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

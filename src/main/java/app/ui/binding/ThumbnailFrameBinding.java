@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.j.c_2;
+import androidx.databinding.DataBindingComponent;
 import jp.hashimotokanna.fc.R;
 
 public class ThumbnailFrameBinding extends FrameContainerBindingBase {
@@ -29,11 +29,11 @@ public class ThumbnailFrameBinding extends FrameContainerBindingBase {
     @NonNull
     public final ThumbnailBindingBase emptyDummyLayout;
 
-    public ThumbnailFrameBinding(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public ThumbnailFrameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, null));
     }
 
-    private ThumbnailFrameBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private ThumbnailFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[0]
         );
         // Clears the layout tag used to locate the root.
@@ -41,11 +41,11 @@ public class ThumbnailFrameBinding extends FrameContainerBindingBase {
         this.thumbnailLayout = (ThumbnailLayoutBindingBase) bindings[1];
         // mark this binding as the container of the included layouts
         if (this.thumbnailLayout != null) {
-            this.thumbnailLayout.i = this;
+            setContainedBinding(this.thumbnailLayout);
         }
         this.emptyDummyLayout = (ThumbnailBindingBase) bindings[2];
         if (this.emptyDummyLayout != null) {
-            this.emptyDummyLayout.i = this;
+            setContainedBinding(this.emptyDummyLayout);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -90,4 +90,7 @@ public class ThumbnailFrameBinding extends FrameContainerBindingBase {
         thumbnailLayout.executePendingBindings();
         emptyDummyLayout.executePendingBindings();
     }
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import b.j.c_2;
+import androidx.databinding.DataBindingComponent;
 import jp.co.jalmevel.emtgapp.views.custom.CustomTextView;
 import jp.hashimotokanna.fc.R;
 
@@ -31,11 +31,11 @@ public class TimeTitleBinding extends FrameTextBindingBase {
     @NonNull
     public final ThumbnailBindingBase emptyDummyLayout;
 
-    public TimeTitleBinding(@Nullable c_2 bindingComponent, @NonNull View root) {
+    public TimeTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewIds));
     }
 
-    private TimeTitleBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private TimeTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order is frame, startTime, title, so start_time (slot 2) and title (slot 3)
         // must keep this order.
         super(bindingComponent, root, 0, (FrameLayout) bindings[0]
@@ -46,7 +46,7 @@ public class TimeTitleBinding extends FrameTextBindingBase {
         this.emptyDummyLayout = (ThumbnailBindingBase) bindings[1];
         // mark this binding as the container of the included layout
         if (this.emptyDummyLayout != null) {
-            this.emptyDummyLayout.i = this;
+            setContainedBinding(this.emptyDummyLayout);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -84,4 +84,7 @@ public class TimeTitleBinding extends FrameTextBindingBase {
         // This binding's flags are cleared before the included layout's pending bindings run.
         emptyDummyLayout.executePendingBindings();
     }
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

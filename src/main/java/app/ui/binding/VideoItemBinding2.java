@@ -35,21 +35,21 @@ public class VideoItemBinding2 extends PlayerFrameBaseBinding  {
         viewIds.put(R.id.category_name, 8);
     }
 
-    public VideoItemBinding2(base.binding.BindingComponent bindingComponent, View root) {
+    public VideoItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 must equal the highest slot plus one, here 8 + 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9,  includes, viewIds));
     }
 
-    private VideoItemBinding2(base.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VideoItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. Each cast must
         // stay aligned with the slot its id maps to.
         super(bindingComponent, root, 0, (FrameLayout) bindings[0], (CustomTextView) bindings[8], (CustomTextView) bindings[7], (PlayerView) bindings[3], (CustomTextView) bindings[6], (LinearLayout) bindings[5], (CustomTextView) bindings[4]);
         this.container.setTag(null);
         this.thumbnailLayout = (ThumbnailLayoutBindingBase) bindings[1];
         // Each include binding is linked back to this parent only when it is non-null.
-        if (this.thumbnailLayout!=null) { this.thumbnailLayout.i = this; }
+        if (this.thumbnailLayout!=null) { setContainedBinding(this.thumbnailLayout); }
         this.emptyThumbnailLayout = (ThumbnailBindingBase) bindings[2];
-        if (this.emptyThumbnailLayout!=null) { this.emptyThumbnailLayout.i = this; }
+        if (this.emptyThumbnailLayout!=null) { setContainedBinding(this.emptyThumbnailLayout); }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -59,8 +59,8 @@ public class VideoItemBinding2 extends PlayerFrameBaseBinding  {
                 this.dirtyFlags = 0L;
         }
         // Flags are reset under the lock, then both includes run outside it.
-        this.thumbnailLayout.c();
-        this.emptyThumbnailLayout.c();
+        executeBindingsOn(this.thumbnailLayout);
+        executeBindingsOn(this.emptyThumbnailLayout);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -90,4 +90,6 @@ public class VideoItemBinding2 extends PlayerFrameBaseBinding  {
         this.requestRebind();
     }
 
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import jp.co.jalmevel.emtgapp.views.custom.CustomTextView;
 import jp.hashimotokanna.fc.R;
 
@@ -29,13 +29,13 @@ public class WeatherBinding2 extends WeatherBaseBinding {
   // views
   public final android.widget.RelativeLayout rootLayout;
 
-  public WeatherBinding2(BindingComponent bindingComponent, View root) {
+  public WeatherBinding2(DataBindingComponent bindingComponent, View root) {
     // Size 6 covers the root plus the five ids.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
   }
 
   // Receives the views mapped once by the public constructor.
-  private WeatherBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private WeatherBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Passed in base order (divider, icon, day of week, temperature, time), so the slots run 5, 3,
     // 2, 4, 1.
     super(bindingComponent, root, 0
@@ -77,4 +77,7 @@ public class WeatherBinding2 extends WeatherBaseBinding {
     requestRebind();
   }
   public long dirtyFlags = 0xffffffffffffffffL;
+
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import jp.co.jalmevel.emtgapp.views.custom.CustomButton;
 import jp.co.jalmevel.emtgapp.views.custom.CustomTextView;
 import jp.co.jalmevel.emtgapp.views.custom.WebViewToolBar;
@@ -39,13 +39,13 @@ public class WebViewBinding2 extends WebViewBaseBinding {
   // views
   public final LinearLayout rootLayout;
 
-  public WebViewBinding2(BindingComponent bindingComponent, View root) {
+  public WebViewBinding2(DataBindingComponent bindingComponent, View root) {
     // Size 11 is the root plus the ten ids.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap));
   }
 
   // Receives the views mapped once by the public constructor.
-  private WebViewBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private WebViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base parameter order, which is alphabetical by id, so the slots run 8,
     // 2, 3, 10, 4, 6, 1, 9, 7, 5. Each cast must fit the view at its slot.
     super(bindingComponent, root, 0
@@ -93,4 +93,7 @@ public class WebViewBinding2 extends WebViewBaseBinding {
     requestRebind();
   }
   public long dirtyFlags = 0xffffffffffffffffL;
+
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

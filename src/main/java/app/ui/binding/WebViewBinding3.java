@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import jp.co.jalmevel.emtgapp.views.custom.WebViewToolBar;
 import jp.hashimotokanna.fc.R;
@@ -20,8 +19,8 @@ public class WebViewBinding3 extends WebViewBindingBase2 {
   public long dirtyFlags = -1;
   public final FrameLayout webviewContainer;
 
-  public WebViewBinding3(b.j.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, viewsWithIds));
+  public WebViewBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
   }
 
   private WebViewBinding3(Object bindingComponent, View root,Object[] bindings) {
@@ -33,8 +32,8 @@ public class WebViewBinding3 extends WebViewBindingBase2 {
       );
     this.webviewContainer = (FrameLayout) bindings[0];
     this.webviewContainer.setTag(null);
-    root.setTag(R$id.dataBinding, this);
-    g();
+    setRootTag(root);
+    invalidateAll();
   }
   static {
     viewsWithIds = new SparseIntArray();
@@ -43,15 +42,15 @@ public class WebViewBinding3 extends WebViewBindingBase2 {
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -61,9 +60,12 @@ public class WebViewBinding3 extends WebViewBindingBase2 {
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
+
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

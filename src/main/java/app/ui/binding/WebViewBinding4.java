@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import jp.hashimotokanna.fc.R;
 
@@ -23,13 +22,13 @@ public class WebViewBinding4 extends WebViewBindingBase3 {
     // views
     public final android.widget.FrameLayout rootLayout;
 
-    public WebViewBinding4(b.j.c_2 bindingComponent, View root) {
+    public WebViewBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Length 5: root at slot 0 plus four id slots.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // receives the views mapped once by the public constructor
-    private WebViewBinding4(b.j.c_2 bindingComponent, View root, Object[] bindings) {
+    private WebViewBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order matches the base: containers at slots 1 and 3, then toolbars at slots 2 and 4.
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[1]
@@ -39,20 +38,20 @@ public class WebViewBinding4 extends WebViewBindingBase3 {
         );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(R$id.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void g() {
-        // The lock keeps the 64-bit flag write atomic. e() and b() use the same monitor.
+    public void invalidateAll() {
+        // The lock keeps the 64-bit flag write atomic. hasPendingBindings() and executeBindings() use the same monitor.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,11 +61,14 @@ public class WebViewBinding4 extends WebViewBindingBase3 {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -84,4 +84,6 @@ public class WebViewFragmentBinding extends WebViewBaseBinding2 {
     }
   }
 
+  @Override public boolean setVariable(int variableId, Object variable) { return false; }
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -24,16 +24,16 @@ public class WebViewModalBindingImpl extends WebViewModalBinding {
     public final FrameLayout mboundView0;
 
     /**
-     * Starts at -1 so every bit is set until g() in the constructor overwrites it.
+     * Starts at -1 so every bit is set until invalidateAll() in the constructor overwrites it.
      */
     public long mDirtyFlags = -1L;
 
-    public WebViewModalBindingImpl(b.j.c_2 bindingComponent, View root) {
+    public WebViewModalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // map the layout's views once and hand them to the constructor below
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private WebViewModalBindingImpl(b.j.c_2 bindingComponent, View root, Object[] bindings) {
+    private WebViewModalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[1]
                 , (WebViewToolBar) bindings[2]
@@ -43,28 +43,31 @@ public class WebViewModalBindingImpl extends WebViewModalBinding {
         // Stores this binding on the root under the dataBinding key, so it can be found from the
         // view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.ui.binding.FullscreenBindingBase;
-import app.databinding.WebViewBindingBase;
+import app.ui.binding.WebViewBindingBase2;
 import app.list.PendingSchemeFragment;
 import app.web.page.TicketWebFragment2;
 import app.view.callback.LoadingListener;
@@ -28,14 +28,14 @@ public class MyPageFragment extends TicketWebFragment2 implements RefreshListene
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // super.onCreateView still runs, but its returned view is not used; this fragment's own
-        // fullscreen binding is returned instead.
+        // fullscreen binding is returned instead, and openWebView fills its container.
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = FullscreenBindingBase.inflate(inflater, container, false);
-        return binding.c;
+        binding = myPageBinding = FullscreenBindingBase.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override
-    public void hideToolBar(WebViewBindingBase currentWebBinding) {
+    public void hideToolBar(WebViewBindingBase2 currentWebBinding) {
         super.hideToolBar(currentWebBinding);
     }
 

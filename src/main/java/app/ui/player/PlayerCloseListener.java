@@ -13,7 +13,7 @@ public final class PlayerCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        h.a.a_2.a("tap close button");
+        timber.log.Timber.d("tap close button");
         // Set before either exit path runs.
         fragment.urlMissing = true;
         // Modal players close through the activity's back handling; others pop themselves from the

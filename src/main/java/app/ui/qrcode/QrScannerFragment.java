@@ -9,19 +9,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.AppConstants;
+import app.SchemeTable;
 import app.ui.binding.QrScannerBindingBase;
 import app.launch.ActivityLauncher;
 import app.launch.DeviceIdentity;
 import app.list.BaseSchemeFragment;
-import app.ui.FragmentTransition;
+import app.list.BaseFragment;
 import app.list.PendingSchemeFragment;
 import app.web.page.WebFragment;
 import app.web.page.WebFragmentBase;
 import app.view.callback.Checkable;
 import app.view.callback.RefreshListener;
 
-import com.journeyapps.barcodescanner.BarcodeView;
+import com.google.zxing.ResultPoint;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import java.util.List;
@@ -48,15 +50,9 @@ public class QrScannerFragment extends BaseSchemeFragment implements RefreshList
     public final void setTorch(boolean on) {
         binding.buttonsFrame.setSelected(on);
         if (on) {
-            binding.barcodeView.b.setTorch(true);
-            DecoratedBarcodeView.a_2 lightListener = binding.barcodeView.e;
-            if (lightListener != null)
-                lightListener.b();
+            binding.barcodeView.setTorchOn();
         } else {
-            binding.barcodeView.b.setTorch(false);
-            DecoratedBarcodeView.a_2 lightListener = binding.barcodeView.e;
-            if (lightListener != null)
-                lightListener.a();
+            binding.barcodeView.setTorchOff();
         }
     }
 
@@ -66,30 +62,30 @@ public class QrScannerFragment extends BaseSchemeFragment implements RefreshList
      */
     public final void startScanner() {
         DecoratedBarcodeView decoratedBarcodeView = binding.barcodeView;
-        c.e.a.a_2 decodeCallback = new c.e.a.a_2() {
+        BarcodeCallback decodeCallback = new BarcodeCallback() {
             @Override
-            public void b(List<c.d.c.p> resultPoints) {
+            public void possibleResultPoints(List<ResultPoint> resultPoints) {
 
             }
 
             @Override
-            public void a(c.e.a.b_2 result) {
-                FragmentTransition.TransitionType transitionType = FragmentTransition.TransitionType.SLIDE_BOTTOM;
+            public void barcodeResult(BarcodeResult result) {
+                BaseFragment.TransitionType transitionType = BaseFragment.TransitionType.SLIDE_BOTTOM;
 
                 // A null result is ignored and nothing else happens.
                 if (result == null) return;
 
-                QrScannerFragment.this.binding.barcodeView.b.d();
+                QrScannerFragment.this.binding.barcodeView.getBarcodeView().pause();
 
                 // scannedUrl is kept even when routing stops early below, so onResume backs out
                 // instead of rescanning. Empty content leaves it empty, so the next resume scans
                 // again.
-                scannedUrl = result.a.a;
+                scannedUrl = result.getText();
                 if (TextUtils.isEmpty(scannedUrl))
                     return;
 
                 Uri url = Uri.parse(scannedUrl);
-                List<String> whiteList = DeviceIdentity.instance.browseWhiteList;
+                List<String> whiteList = DeviceIdentity.instance.accounts;
                 // A true result ends handling here and no in-app page is opened.
                 if (WebFragmentBase.shouldLaunchExternalBrowser(QrScannerFragment.this.getActivity(), whiteList,
                         url, null)) {
@@ -107,9 +103,9 @@ public class QrScannerFragment extends BaseSchemeFragment implements RefreshList
                 } else if (1 == type) {
                     // schemeIndex must be a valid SCHEME_LIST index for type 1. replace removes
                     // every occurrence of that entry, not only a leading one.
-                    scannedUrl = scannedUrl.replace(AppConstants.SCHEME_LIST.get(schemeIndex), "");
+                    scannedUrl = scannedUrl.replace(SchemeTable.schemes.get(schemeIndex), "");
                 } else if (3 != type) {
-                    h.a.a_2.b("Url scheme only. result url:" + scannedUrl);
+                    timber.log.Timber.e("Url scheme only. result url:" + scannedUrl);
                     return;
                 }
 
@@ -118,22 +114,17 @@ public class QrScannerFragment extends BaseSchemeFragment implements RefreshList
 
             }
         };
-        BarcodeView barcodeView = decoratedBarcodeView.b;
-        DecoratedBarcodeView.b_2 callback = decoratedBarcodeView.new b_2(decodeCallback);
         // SINGLE decode mode delivers one result per startScanner call.
-        barcodeView.C = BarcodeView.b_2.SINGLE;
-
-        barcodeView.D = callback;
-        barcodeView.j();
-        binding.barcodeView.b.f();
+        decoratedBarcodeView.decodeSingle(decodeCallback);
+        binding.barcodeView.getBarcodeView().resume();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h.a.a_2.a(TAG, "savedInstanceState=" + savedInstanceState);
+        timber.log.Timber.d(TAG, "savedInstanceState=" + savedInstanceState);
         // Taken from DeviceIdentity only while still null, so the list survives view recreation.
         if (browseWhiteList == null)
-            browseWhiteList = DeviceIdentity.instance.browseWhiteList;
+            browseWhiteList = DeviceIdentity.instance.accounts;
 
         binding = QrScannerBindingBase.inflate(inflater, container, false);
         TextView statusView = binding.barcodeView.findViewById(R.id.zxing_status_view);
@@ -145,17 +136,17 @@ public class QrScannerFragment extends BaseSchemeFragment implements RefreshList
         // Runs after startScanner and reapplies the torchOn value kept across view recreation.
         setTorch(torchOn);
         if (savedInstanceState == null) {
-            h.a.a_2.a(TAG, "fragment start!");
+            timber.log.Timber.d(TAG, "fragment start!");
         } else {
-            h.a.a_2.a(TAG, "fragment resume!");
+            timber.log.Timber.d(TAG, "fragment resume!");
         }
-        return binding.c;
+        return binding.getRoot();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        binding.barcodeView.b.d();
+        binding.barcodeView.getBarcodeView().pause();
     }
 
     @Override

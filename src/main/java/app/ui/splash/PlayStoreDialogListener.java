@@ -13,7 +13,7 @@ public final class PlayStoreDialogListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        h.a.a_2.a("go to play store");
+        timber.log.Timber.d("go to play store");
         try {
             // The fragment may already be detached when the button fires; the resulting exception
             // is swallowed and nothing happens.

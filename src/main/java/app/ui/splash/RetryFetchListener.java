@@ -12,7 +12,7 @@ public final class RetryFetchListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        h.a.a_2.a("Retry fetch menu info");
+        timber.log.Timber.d("Retry fetch menu info");
         // Set before fetching so the next onUpdateCheckResult reruns checkForceUpdate once.
         fragment.pendingForceUpdate = true;
         fragment.binding.progressBar.setVisibility(View.VISIBLE);

@@ -12,8 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import b.u.u;
-
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -104,10 +102,10 @@ public class SplashFragment extends BasePermissionFragment implements ScrollMark
         super.onAttach(context);
         // Presenters are rebuilt on each attach and point back at this fragment; onDetach clears
         // each of those links.
-        versionRepository = new VersionPresenter(((EMTGApplication) getActivity().getApplication()).appSettings);
+        versionRepository = new VersionPresenter(((EMTGApplication) getActivity().getApplication()).versionApiClient);
         versionRepository.view = this;
 
-        ApiRequestBuilder serviceComponent = ((EMTGApplication) getActivity().getApplication()).getServiceComponent();
+        ApiRequestBuilder serviceComponent = ((EMTGApplication) getActivity().getApplication()).getApiRequestBuilder();
         menuRepository = new MenuPresenter(serviceComponent);
         menuRepository.view = this;
 
@@ -145,7 +143,7 @@ public class SplashFragment extends BasePermissionFragment implements ScrollMark
             // false.
             needVersionInfo = getArguments().getBoolean("need_version_info", true);
         }
-        return binding.c;
+        return binding.getRoot();
     }
 
     public class DismissSplashRunnable implements Runnable {
@@ -154,7 +152,7 @@ public class SplashFragment extends BasePermissionFragment implements ScrollMark
             // Only a NavigationCallback host can be asked to close; with any other host the splash
             // stays and the player is kept.
             if (getActivity() instanceof NavigationCallback) {
-                h.a.a_2.a("DismissSplashRunnable");
+                timber.log.Timber.d("DismissSplashRunnable");
                 if (splashPlayer != null) {
                     splashPlayer.release();
                     splashPlayer = null;
@@ -162,7 +160,7 @@ public class SplashFragment extends BasePermissionFragment implements ScrollMark
 
                 // needVersionInfo is published on RxBus before the host closes the splash.
                 BooleanEvent booleanEvent = new BooleanEvent(needVersionInfo);
-                RxBus.subject.onNext(booleanEvent);
+                RxBus.bus.onNext(booleanEvent);
                 ((NavigationCallback) getActivity()).onClose();
             }
         }
@@ -174,7 +172,7 @@ public class SplashFragment extends BasePermissionFragment implements ScrollMark
      */
     public final synchronized void checkForceUpdate() {
         if (DeviceIdentity.instance.session == null) {
-            h.a.a_2.a("needs force update");
+            timber.log.Timber.d("needs force update");
             showMessageDialog(R.string.dialog_network_error_msg, R.string.dialog_network_error_retry, new RetryFetchListener(this));
             return;
         }
@@ -188,12 +186,12 @@ public class SplashFragment extends BasePermissionFragment implements ScrollMark
 
     public final void fetchMenuList() {
         MenuPresenter menuPresenter = menuRepository;
-        ApiRequestBuilder requestBuilder = menuPresenter.requestBuilder;
+        ApiRequestBuilder requestBuilder = menuPresenter.api;
         // Result callbacks are bound to menuPresenter, not to this fragment.
         requestBuilder.api
-                .getMenuList("v2", requestBuilder.buildHeaders(), requestBuilder.buildParams(null))
-                .subscribeOn(d.a.e0.a_2.b)
-                .observeOn(d.a.x.a.a_2.a())
+                .getMenuList("v2", requestBuilder.headers(), requestBuilder.addAppParams(null))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new FetchMenuOnNext(menuPresenter), new FetchMenuOnError(menuPresenter), new FetchMenuOnComplete(menuPresenter), new FetchMenuOnSubscribe(menuPresenter));
     }
 
@@ -204,7 +202,7 @@ public class SplashFragment extends BasePermissionFragment implements ScrollMark
     public final void initSession() {
         boolean permissionInitialized = false;
         if (!DeviceIdentity.isInitialized()) {
-            if (b.g.b.a_2.a(getContext(), "android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(getContext(), "android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(new String[]{"android.permission.READ_PHONE_STATE"}, 2);
                 // True here means a request is pending, and everything after the identity setup is
                 // skipped.
@@ -218,14 +216,14 @@ public class SplashFragment extends BasePermissionFragment implements ScrollMark
                     // -1 selects the random-uid fallback below; 0 keeps whatever was set above.
                     int setUidTask;
                     try {
-                        if (b.g.b.a_2.a(getContext(), "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(getContext(), "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
                             String deviceId = ((TelephonyManager) getContext().getSystemService("phone")).getDeviceId();
                             if (deviceId == null || deviceId.equals("")) {
                                 setUidTask = -1;
                             } else {
                                 DeviceIdentity.initIdentifiers(deviceId);
-                                u.b0(getContext(), DeviceIdentity.instance.uid);
-                                u.a0(getContext(), DeviceIdentity.getAid());
+                                DeviceIdentity.saveUid(getContext(), DeviceIdentity.instance.uid);
+                                DeviceIdentity.saveAid(getContext(), DeviceIdentity.getAid());
                                 setUidTask = 0;
                             }
                         } else {
@@ -246,13 +244,13 @@ public class SplashFragment extends BasePermissionFragment implements ScrollMark
                         String addUid = stbId + r.nextDouble() + df.format(d);
                         DeviceIdentity.initIdentifiers(addUid);
 
-                        u.b0(getContext(), DeviceIdentity.instance.uid);
-                        u.a0(getContext(), DeviceIdentity.getAid());
+                        DeviceIdentity.saveUid(getContext(), DeviceIdentity.instance.uid);
+                        DeviceIdentity.saveAid(getContext(), DeviceIdentity.getAid());
                     }
                 } else {
-                    // The stored uid is reused and aid comes from u.w; initIdentifiers is not
+                    // The stored uid is reused and aid comes from loadAid; initIdentifiers is not
                     // called on this path.
-                    String aid = u.w(getContext());
+                    String aid = DeviceIdentity.loadAid(getContext());
                     DeviceIdentity identity = DeviceIdentity.instance;
                     identity.uid = uid;
                     identity.aid = aid;
@@ -275,31 +273,31 @@ public class SplashFragment extends BasePermissionFragment implements ScrollMark
                 // turns errors into a value, so VersionOnNext still runs.
                 if (this.needVersionInfo) {
                     VersionPresenter versionPresenter = versionRepository;
-                    IVersionApi versionApi = versionPresenter.appSettings.versionApi;
+                    IVersionApi versionApi = versionPresenter.api.versionApi;
                     // The third argument is the version with dots replaced by underscores: "1.0.0"
                     // becomes "1_0_0".
                     versionApi
                             .getVersion("1.0.0", "YOUR_APP_ID", "1.0.0".replace(".", "_"), "json")
-                            .subscribeOn(d.a.e0.a_2.b)
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .onErrorReturn(VersionOnError.INSTANCE)
-                            .observeOn(d.a.x.a.a_2.a())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(new VersionOnNext(versionPresenter));
                 }
                 WhiteListPresenter whiteListPresenter = whiteListRepository;
-                ApiRequestBuilder requestBuilder = whiteListPresenter.requestBuilder;
+                ApiRequestBuilder requestBuilder = whiteListPresenter.api;
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("app_id", "YOUR_APP_ID");
                 params.put("service_id", "YOUR_SERVICE_ID");
                 params.put("format", "json");
-                requestBuilder.api.getWhiteListResponse(requestBuilder.buildHeaders(), params).subscribeOn(d.a.e0.a_2.b)
-                        .observeOn(d.a.x.a.a_2.a())
+                requestBuilder.api.getWhiteListResponse(requestBuilder.headers(), params).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .doOnNext(FetchWhiteListDoOnNext.INSTANCE)
                         .subscribe(new FetchWhiteListOnNext(whiteListPresenter), new FetchWhiteListOnError(whiteListPresenter), FetchWhiteListOnComplete.INSTANCE, FetchWhiteListOnSubscribe.INSTANCE);
                 // Started right after the whitelist request; neither call waits for the other.
                 this.fetchMenuList();
             } else {
                 // setWhiteList builds the list from the bundled array whatever it is passed.
-                setWhiteList(u.h(null));
+                setWhiteList(ErrorInfo.from(null));
                 onUpdateCheckResult(MenuViewModel.load(), true);
             }
             // The player and view are set up only for a new player or one still at position 0;
@@ -307,7 +305,7 @@ public class SplashFragment extends BasePermissionFragment implements ScrollMark
             if (splashPlayer == null || splashPlayer.lastPosition == 0L) {
                 playerView = binding.playerView;
                 playerView.setUseController(false);
-                playerView.d();
+                playerView.hideController();
                 playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
                 playerView.setSoundEffectsEnabled(false);
                 getContext();
@@ -330,7 +328,7 @@ public class SplashFragment extends BasePermissionFragment implements ScrollMark
 
     /**
      * Replaces DeviceIdentity's whitelist with the bundled entries, in array order, and clears
-     * whiteListUpdated. An empty array gives an empty list.
+     * enabled. An empty array gives an empty list.
      */
     public void setWhiteList(ErrorInfo errorInfo) {
         ArrayList<String> whiteList = new ArrayList<>();
@@ -341,8 +339,8 @@ public class SplashFragment extends BasePermissionFragment implements ScrollMark
             whiteList.add(entry);
         }
         DeviceIdentity identity = DeviceIdentity.instance;
-        identity.browseWhiteList = whiteList;
-        identity.whiteListUpdated = false;
+        identity.accounts = whiteList;
+        identity.enabled = false;
     }
 
     /**
@@ -352,7 +350,7 @@ public class SplashFragment extends BasePermissionFragment implements ScrollMark
     public void onUpdateCheckResult(MenuViewModel menu, boolean fromCache) {
         DeviceIdentity identity = DeviceIdentity.instance;
         identity.session = menu;
-        identity.menuFromCache = fromCache;
+        identity.initialized = fromCache;
         binding.progressBar.setVisibility(View.GONE);
         if (pendingForceUpdate) {
             pendingForceUpdate = false;

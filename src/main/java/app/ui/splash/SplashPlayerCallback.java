@@ -3,10 +3,7 @@ package app.ui.splash;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
-
 import app.launch.CallDialogManager;
-import app.launch.NegativeClickListener;
 import app.video.player.ExoPlayerManager;
 
 import jp.hashimotokanna.fc.R;
@@ -30,37 +27,34 @@ public class SplashPlayerCallback implements ExoPlayerManager.PlayerCallback {
         if (splashFragment.updateInfo != null) {
             // Forced update: only the store button is offered, and checkForceUpdate is never
             // reached from this path.
-            if (splashFragment.updateInfo.forceUpdate) {
-                h.a.a_2.a("needs force update");
+            if (splashFragment.updateInfo.shouldForceUpdate) {
+                timber.log.Timber.d("needs force update");
                 splashFragment.showMessageDialog(R.string.dialog_message_major_version, R.string.ok
                         , new PlayStoreUpdateListener((splashFragment))
                 );
                 return;
             }
 
-            if (splashFragment.updateInfo.newVersionAvailable) {
-                h.a.a_2.a("notice new version");
+            if (splashFragment.updateInfo.shouldNoticeNewVersion) {
+                timber.log.Timber.d("notice new version");
                 PlayStoreDialogListener positiveListener = new PlayStoreDialogListener(splashFragment);
                 UpdateCancelListener negativeListener = new UpdateCancelListener(splashFragment);
                 Context context = splashFragment.getContext();
                 CallDialogManager manager = CallDialogManager.instance;
                 CallDialogManager.CallDialogBuilder builder = manager.new CallDialogBuilder(context);
-                AlertController.b_2 params = builder.params;
-                params.f = params.a.getText(R.string.dialog_message_minor_version);
-                builder.params.k = false;
-                builder.setPositiveListener(builder.context.getText(R.string.ok), positiveListener);
+                builder.setMessage(R.string.dialog_message_minor_version);
+                builder.setCancelable(false);
+                builder.setPositiveButton(builder.context.getText(R.string.ok), positiveListener);
                 CharSequence cancelText = builder.context.getText(R.string.cancel);
-                NegativeClickListener negativeClickListener = new NegativeClickListener(negativeListener);
-                AlertController.b_2 negativeParams = builder.params;
-                negativeParams.i = cancelText;
-                negativeParams.j = negativeClickListener;
+                // The builder wraps the listener in a NegativeClickListener.
+                builder.setNegativeButton(cancelText, negativeListener);
                 // Startup continues only through the cancel button; the store button does not call
                 // checkForceUpdate.
                 builder.createHandle().show();
                 return;
             }
 
-            h.a.a_2.a("this app is latest");
+            timber.log.Timber.d("this app is latest");
         }
 
         splashFragment.checkForceUpdate();

@@ -11,7 +11,7 @@ public final class UpdateCancelListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        h.a.a_2.a("update cancel");
+        timber.log.Timber.d("update cancel");
         // Declining the optional update continues startup exactly as when no update is offered.
         fragment.checkForceUpdate();
     }

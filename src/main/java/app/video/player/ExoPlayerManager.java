@@ -2,32 +2,28 @@ package app.video.player;
 
 import android.content.Context;
 import android.net.Uri;
-import android.util.SparseArray;
 import android.view.View;
 
 import app.launch.DeviceIdentity;
 import app.ui.splash.SplashPlayerCallback;
 
-import b.u.u;
-
-import c.d.a.a.c1.d0;
-import c.d.a.a.c1.h0.m;
-import c.d.a.a.c1.k;
-import c.d.a.a.e1.d_2;
-import c.d.a.a.e1.j;
-import c.d.a.a.g1.i;
-import c.d.a.a.g1.n;
-import c.d.a.a.g1.p;
-import c.d.a.a.g1.q;
-import c.d.a.a.g1.z;
-import c.d.a.a.h1.b0;
-import c.d.a.a.h1.e_2;
-import c.d.a.a.h1.f_2;
-import c.d.a.a.m0;
-import c.d.a.a.o;
-import c.d.a.a.t0;
-import c.d.a.a.w;
-import c.d.a.a.w0.l;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.upstream.RawResourceDataSource;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -35,10 +31,11 @@ import app.logging.Logger;
 
 public final class ExoPlayerManager {
     public interface PlayerCallback {
+        void onPlayerReady();
     }
 
     public long lastPosition = 0;
-    public t0 player;
+    public SimpleExoPlayer player;
     public PlayerCallback callback;
 
     public void play(final Context context, final PlayerView playerView, final String uri, final boolean mute, final boolean repeat) {
@@ -58,42 +55,29 @@ public final class ExoPlayerManager {
             lastPosition = 0;
         }
 
-        e_2.g("ExoPlayerManager init url: " + uri);
+        Logger.d("ExoPlayerManager init url: " + uri);
 
-        SparseArray<Long> initialBitrateEstimates = new SparseArray<>();
-        n bandwidthMeter = new n(null, initialBitrateEstimates, 2000, f_2.a, false);
-        c.d.a.a.e1.b_2.d_2 trackSelectionFactory;
-        trackSelectionFactory = new c.d.a.a.e1.b_2.d_2(bandwidthMeter);
+        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
+        AdaptiveTrackSelection.Factory trackSelectionFactory;
+        trackSelectionFactory = new AdaptiveTrackSelection.Factory();
 
-        t0 newPlayer = u.K(context, new d_2(trackSelectionFactory));
+        SimpleExoPlayer newPlayer = new SimpleExoPlayer.Builder(context).setTrackSelector(new DefaultTrackSelector(trackSelectionFactory)).setBandwidthMeter(bandwidthMeter).build();
         this.player = newPlayer;
 
         PlayerEventListener listener = new PlayerEventListener();
 
-        newPlayer.S();
-        newPlayer.c_4.h.addIfAbsent(new o.a_2(listener));
-        player.M(2);
+        newPlayer.addListener(listener);
+        player.setVideoScalingMode(2);
         playerView.setResizeMode(3);
         playerView.setPlayer(player);
 
-        k mSource;
+        MediaSource mSource;
         if (mute) {
-            t0 mutedPlayer = this.player;
-            mutedPlayer.S();
-            float volume = b0.e(0.0F, 0.0F, 1.0F);
-            if (mutedPlayer.v != volume) {
-                mutedPlayer.v = volume;
-                mutedPlayer.L();
-                for (l renderer : mutedPlayer.g) {
-                    renderer.x(volume);
-                }
-            }
+            this.player.setVolume(0.0F);
         }
 
         if (repeat) {
-            t0 repeatPlayer = this.player;
-            repeatPlayer.S();
-            repeatPlayer.c_4.c(2);
+            this.player.setRepeatMode(Player.REPEAT_MODE_ALL);
         }
 
         if (type != 0) {
@@ -102,52 +86,56 @@ public final class ExoPlayerManager {
                 return;
             }
 
-            final z rawSource = new z(context);
-            Uri rawUri = Uri.parse("rawresource:///" + resource);
-            c.d.a.a.g1.l dataSpec = new c.d.a.a.g1.l(rawUri, 0L, -1L, null, 0);
+            final RawResourceDataSource rawSource = new RawResourceDataSource(context);
+            Uri rawUri = RawResourceDataSource.buildRawResourceUri(resource);
+            DataSpec dataSpec = new DataSpec(rawUri, 0L, -1L, null, 0);
 
             try {
                 // Opening the source here checks the resource before it is used; an invalid id
                 // logs and returns without a source.
-                rawSource.a(dataSpec);
-            } catch (z.a_2 e) {
+                rawSource.open(dataSpec);
+            } catch (RawResourceDataSource.RawResourceDataSourceException e) {
                 Logger.e("mediaResource is invalid " + e.getLocalizedMessage());
                 return;
             }
 
-            i.a_2 dataSourceFactory = new i.a_2() {
+            DataSource.Factory dataSourceFactory = new DataSource.Factory() {
                 @Override
-                public i a() {
+                public DataSource createDataSource() {
                     return rawSource;
                 }
             };
 
-            q loadErrorHandlingPolicy = new q();
-            Uri streamUri = rawSource.f;
-            c.d.a.a.z0.e_2 extractorsFactory = new c.d.a.a.z0.e_2();
-            mSource = new c.d.a.a.c1.q(streamUri,
-                    dataSourceFactory, extractorsFactory, loadErrorHandlingPolicy,
-                    null, 1048576, null, null);
+            DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
+            Uri streamUri = rawSource.getUri();
+            DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+            mSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory)
+                    .setLoadErrorHandlingPolicy(loadErrorHandlingPolicy)
+                    .setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(streamUri);
         } else {
             DeviceIdentity instance = DeviceIdentity.instance;
-            p factory = new p("jp.sampleartist.fc", null);
-            m.b_2 factory1 = new m.b_2(factory);
+            DefaultHttpDataSourceFactory factory = new DefaultHttpDataSourceFactory("jp.sampleartist.fc", null);
+            HlsMediaSource.Factory factory1 = new HlsMediaSource.Factory(factory);
             Uri streamUri = Uri.parse(uri);
             mSource = factory1.createMediaSource(streamUri);
         }
 
-        player.J(mSource);
-        player.f(true);
+        player.prepare(mSource);
+        player.setPlayWhenReady(true);
         // Seeks to lastPosition, which is 0 unless an earlier reset kept a position.
-        player.H(lastPosition);
+        player.seekTo(lastPosition);
     }
 
     public void release() {
         Logger.v("release");
         if (player != null) {
-            player.a();
+            player.release();
             player = null;
         }
+    }
+
+    public SimpleExoPlayer getPlayer() {
+        return player;
     }
 
     public void reset() {
@@ -155,9 +143,9 @@ public final class ExoPlayerManager {
         if (player != null) {
             // Keeps the current position for the next prepare; a position not below player.p()
             // restarts from 0.
-            lastPosition = player.k();
-            if (player.p() <= lastPosition) lastPosition = 0;
-            player.a();
+            lastPosition = player.getCurrentPosition();
+            if (player.getDuration() <= lastPosition) lastPosition = 0;
+            player.release();
             player = null;
         }
     }
@@ -166,47 +154,46 @@ public final class ExoPlayerManager {
      * callback is cast to SplashPlayerCallback, so any other PlayerCallback implementation throws
      * ClassCastException.
      */
-    public class PlayerEventListener extends m0.a_2 {
+    public class PlayerEventListener implements Player.EventListener {
         @Override
-        public void e(boolean playWhenReady, int playbackState) {
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
             Logger.v("playWhenReady:" + playWhenReady + " playbackState:" + playbackState);
 
             // State 4 and player errors both call playerReady, so the splash moves on whether
             // playback ends or fails. State 3 swaps the loading view for the video.
             if (playbackState == 4) {
                 if (callback != null) {
-                    ((SplashPlayerCallback) callback).playerReady();
+                    callback.onPlayerReady();
                 }
             } else if (playbackState == 3) {
                 if (callback != null) {
                     SplashPlayerCallback spc = (SplashPlayerCallback) callback;
-                    spc.host.binding.loadingView.setVisibility(View.GONE);
-                    spc.host.videoView.setVisibility(View.VISIBLE);
+                    spc.splashFragment.binding.loadingContainer.setVisibility(View.GONE);
+                    spc.splashFragment.playerView.setVisibility(View.VISIBLE);
                 }
             }
         }
 
         @Override
-        public void h(int reason) {
+        public void onPositionDiscontinuity(int reason) {
             Logger.v("reason:" + reason);
             if (player != null) {
-                player.S();
-                if (player.c_4.t != null) {
+                if (player.getPlayerError() != null) {
                     Logger.e("reason:" + reason);
                 }
             }
         }
 
         @Override
-        public void v(w e) {
+        public void onPlayerError(ExoPlaybackException e) {
             Logger.e("e:" + e.getLocalizedMessage());
             if (callback != null) {
-                ((SplashPlayerCallback) callback).playerReady();
+                callback.onPlayerReady();
             }
         }
 
         @Override
-        public void l(d0 trackGroups, j trackSelectionArray) {
+        public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelectionArray) {
             Logger.v("trackGroups:" + trackGroups.toString() + " trackSelectionArray:" + trackSelectionArray.toString());
         }
     }

@@ -12,9 +12,9 @@ import jp.co.jalmevel.emtgapp.views.custom.CustomBottomNavigationViewBar;
 public interface NavigationHandler {
     boolean canHandle(Uri link);
 
-    void navigateTo(b.k.a.d_2 fragment, TransitionType transitionType);
+    void navigateTo(androidx.fragment.app.Fragment fragment, TransitionType transitionType);
 
-    void navigateBack(b.k.a.d_2 fragment, TransitionType transitionType);
+    void navigateBack(androidx.fragment.app.Fragment fragment, TransitionType transitionType);
 
     void showAddPoint(AddPointViewModel addPoint);
 

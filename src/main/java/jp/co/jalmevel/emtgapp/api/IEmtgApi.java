@@ -1,6 +1,6 @@
 package jp.co.jalmevel.emtgapp.api;
 
-import d.a.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -35,28 +35,28 @@ public interface IEmtgApi {
      */
     @Headers("Accept: application/json")
     @GET("common/v2/area-weather/area-list")
-    l<List<Region>> getRegionList(@HeaderMap Map<String, String> hMap,
+    Observable<List<Region>> getRegionList(@HeaderMap Map<String, String> hMap,
                                   @QueryMap Map<String, Object> qMap);
 
     @Headers("Accept: application/json")
     @GET("common/v1/area-weather/index")
-    l<WeatherDetailResponse> getWeatherDetail(@HeaderMap Map<String, String> hMap,
+    Observable<WeatherDetailResponse> getWeatherDetail(@HeaderMap Map<String, String> hMap,
                                               @QueryMap Map<String, Object> qMap);
 
     @Headers("Accept: application/json")
     @GET("common/v1/whitelist/list")
-    l<EmtgWhiteListResponse> getWhiteListResponse(@HeaderMap Map<String, String> hMap,
+    Observable<EmtgWhiteListResponse> getWhiteListResponse(@HeaderMap Map<String, String> hMap,
                                                   @QueryMap Map<String, Object> qMap);
 
 
     @Headers("Accept: application/json")
     @GET("common/v1/push/regist")
-    l<RegistrationResponse> getRegistrationResponse(@HeaderMap Map<String, String> hMap,
+    Observable<RegistrationResponse> getRegistrationResponse(@HeaderMap Map<String, String> hMap,
                                                     @QueryMap Map<String, Object> qMap);
 
     @Headers("Accept: application/json")
     @GET("common/v1/spotify/track")
-    l<List<SpotifyTrackResponse>> getSpotifyTrack(@HeaderMap Map<String, String> hMap,
+    Observable<List<SpotifyTrackResponse>> getSpotifyTrack(@HeaderMap Map<String, String> hMap,
                                                   @QueryMap Map<String, Object> qMap);
 
     /**
@@ -65,31 +65,31 @@ public interface IEmtgApi {
      */
     @Headers("Accept: application/json")
     @GET("new-app/{api_version}/top/list")
-    l<List<EmtgTopResponse>> getTopContentList(@Path("api_version") String apiVersion,
+    Observable<List<EmtgTopResponse>> getTopContentList(@Path("api_version") String apiVersion,
                                                @HeaderMap Map<String, String> hMap,
                                                @QueryMap Map<String, Object> qMap);
 
     @Headers("Accept: application/json")
     @GET("new-app/{api_version}/photo/list")
-    l<List<EmtgPhotoResponse>> getPhotos(@Path("api_version") String apiVersion,
+    Observable<List<EmtgPhotoResponse>> getPhotos(@Path("api_version") String apiVersion,
                                          @HeaderMap Map<String, String> hMap,
                                          @QueryMap Map<String, Object> qMap);
 
     @Headers("Accept: application/json")
     @GET("new-app/{api_version}/news/list")
-    l<List<EmtgNewsResponse>> getNews(@Path("api_version") String apiVersion,
+    Observable<List<EmtgNewsResponse>> getNews(@Path("api_version") String apiVersion,
                                       @HeaderMap Map<String, String> hMap,
                                       @QueryMap Map<String, Object> qMap);
 
     @Headers("Accept: application/json")
     @GET("new-app/{api_version}/movie/list")
-    l<List<EmtgMovieResponse>> getMovies(@Path("api_version") String apiVersion,
+    Observable<List<EmtgMovieResponse>> getMovies(@Path("api_version") String apiVersion,
                                          @HeaderMap Map<String, String> hMap,
                                          @QueryMap Map<String, Object> qMap);
 
     @Headers("Accept: application/json")
     @GET("new-app/{api_version}/movie/log")
-    l<EmtgMovieLogResponse> getMoviesLog(@Path("api_version") String apiVersion,
+    Observable<EmtgMovieLogResponse> getMoviesLog(@Path("api_version") String apiVersion,
                                          @HeaderMap Map<String, String> hMap,
                                          @QueryMap Map<String, Object> qMap);
 
@@ -99,7 +99,7 @@ public interface IEmtgApi {
      */
     @Headers("Accept: application/json")
     @GET("new-app/v1/point/add")
-    l<EmtgAddPointResponse> getAddPointResponse(@HeaderMap Map<String, String> hMap,
+    Observable<EmtgAddPointResponse> getAddPointResponse(@HeaderMap Map<String, String> hMap,
                                                 @QueryMap Map<String, Object> qMap);
 
     /**
@@ -107,7 +107,7 @@ public interface IEmtgApi {
      */
     @Headers("Accept: application/json")
     @GET("new-app/{api_version}/fc-top/list")
-    l<List<EmtgMemberResponse>> getMemberList(@Path("api_version") String apiVersion,
+    Observable<List<EmtgMemberResponse>> getMemberList(@Path("api_version") String apiVersion,
                                               @HeaderMap Map<String, String> hMap,
                                               @QueryMap Map<String, Object> qMap);
 
@@ -116,31 +116,31 @@ public interface IEmtgApi {
      * EmtgNewsResponse. A change to that endpoint's JSON affects both entity types.
      */
     @GET("new-app/{api_version}/aop-blog/list")
-    l<List<EmtgNewsResponse>> getStaffBlog(@Path("api_version") String apiVersion,
+    Observable<List<EmtgNewsResponse>> getStaffBlog(@Path("api_version") String apiVersion,
                                                 @HeaderMap Map<String, String> hMap,
                                                 @QueryMap Map<String, Object> qMap);
 
     @Headers("Accept: application/json")
     @GET("new-app/{api_version}/aop-blog/list")
-    l<List<EmtgBlogResponse>> getWpBlogContentList(@Path("api_version") String apiVersion,
+    Observable<List<EmtgBlogResponse>> getWpBlogContentList(@Path("api_version") String apiVersion,
                                             @HeaderMap Map<String, String> hMap,
                                             @QueryMap Map<String, Object> qMap);
 
     @Headers("Accept: application/json")
     @GET("new-app/{api_version}/menu/index")
-    l<List<EmtgMenuResponse>> getMenuList(@Path("api_version") String apiVersion,
+    Observable<List<EmtgMenuResponse>> getMenuList(@Path("api_version") String apiVersion,
                                           @HeaderMap Map<String, String> hMap,
                                           @QueryMap Map<String, Object> qMap);
 
     @Headers("Accept: application/json")
     @GET("new-app/{api_version}/aop-blog/category")
-    l<List<EmtgBlogCategoryResponse>> getBlogCategories(@Path("api_version") String apiVersion,
+    Observable<List<EmtgBlogCategoryResponse>> getBlogCategories(@Path("api_version") String apiVersion,
                                                         @HeaderMap Map<String, String> hMap,
                                                         @QueryMap Map<String, Object> qMap);
 
     @Headers("Accept: application/json")
     @GET("new-app/{api_version}/aop-blog/list")
-    l<List<EmtgBlogResponse>> getBlogs(@Path("api_version") String apiVersion,
+    Observable<List<EmtgBlogResponse>> getBlogs(@Path("api_version") String apiVersion,
                                        @HeaderMap Map<String, String> hMap,
                                        @QueryMap Map<String, Object> qMap);
 }

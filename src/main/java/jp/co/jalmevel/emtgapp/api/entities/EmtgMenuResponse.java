@@ -1,6 +1,6 @@
 package jp.co.jalmevel.emtgapp.api.entities;
 
-import c.g.a.k;
+import com.squareup.moshi.Json;
 
 /**
  * Menu entry. Every field, including the flags and orders, is kept as the raw string, and nothing
@@ -8,38 +8,38 @@ import c.g.a.k;
  */
 public class EmtgMenuResponse extends EmtgBaseResponse {
 
-    @k(name = "name")
+    @Json(name = "name")
     private String mName;
 
-    @k(name = "thumbnail")
+    @Json(name = "thumbnail")
     private String mThumbnail;
 
-    @k(name = "new_flg")
+    @Json(name = "new_flg")
     private String mNewFlag;
 
-    @k(name = "is_members_only")
+    @Json(name = "is_members_only")
     private String mIsMembersOnly;
 
-    @k(name = "home_flg")
+    @Json(name = "home_flg")
     private String mHomeFlag;
 
     /**
      * Order values are text, so sorting on them directly is lexical: "10" comes before "2".
      * Convert them to numbers before ordering entries.
      */
-    @k(name = "home_order")
+    @Json(name = "home_order")
     private String mHomeOrder;
 
-    @k(name = "menu_flg")
+    @Json(name = "menu_flg")
     private String mMenuFlag;
 
-    @k(name = "menu_order")
+    @Json(name = "menu_order")
     private String mMenuOrder;
 
-    @k(name = "thumbnail_flg")
+    @Json(name = "thumbnail_flg")
     private String mThumbnailFlag;
 
-    @k(name = "url")
+    @Json(name = "url")
     private String mUrl;
 
     public EmtgMenuResponse() {

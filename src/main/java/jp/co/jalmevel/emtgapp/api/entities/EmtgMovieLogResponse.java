@@ -1,13 +1,13 @@
 package jp.co.jalmevel.emtgapp.api.entities;
 
-import c.g.a.k;
+import com.squareup.moshi.Json;
 
 /**
  * The no-arg constructor leaves result false. Only toString reads it.
  */
 public class EmtgMovieLogResponse {
 
-    @k(name = "result")
+    @Json(name = "result")
     private boolean result;
 
     public EmtgMovieLogResponse() {

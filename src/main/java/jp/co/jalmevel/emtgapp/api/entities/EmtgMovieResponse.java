@@ -1,6 +1,6 @@
 package jp.co.jalmevel.emtgapp.api.entities;
 
-import c.g.a.k;
+import com.squareup.moshi.Json;
 
 /**
  * Movie item. Playable, logged-in and download flags stay strings, not booleans, so callers must
@@ -11,37 +11,37 @@ public class EmtgMovieResponse extends EmtgBaseResponse {
     /**
      * Annotated as "id" but exposed through getIndex.
      */
-    @k(name = "id")
+    @Json(name = "id")
     private String mIndex;
 
-    @k(name = "category_name")
+    @Json(name = "category_name")
     private String mCategoryName;
 
-    @k(name = "logged_in")
+    @Json(name = "logged_in")
     private String mLoggedIn;
 
-    @k(name = "title")
+    @Json(name = "title")
     private String mTitle;
 
     /**
      * Start time is kept as unparsed text; nothing in this class reads it as a date.
      */
-    @k(name = "start_time")
+    @Json(name = "start_time")
     private String mStartTime;
 
-    @k(name = "thumbnail")
+    @Json(name = "thumbnail")
     private String mThumbnail;
 
-    @k(name = "player_url")
+    @Json(name = "player_url")
     private String mPlayerUrl;
 
-    @k(name = "detail_url")
+    @Json(name = "detail_url")
     private String mDetailUrl;
 
-    @k(name = "playable")
+    @Json(name = "playable")
     private String mPlayable;
 
-    @k(name = "download_flag")
+    @Json(name = "download_flag")
     private String mDownloadFlag;
 
     public EmtgMovieResponse() {

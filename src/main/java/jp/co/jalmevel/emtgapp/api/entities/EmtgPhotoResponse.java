@@ -1,6 +1,6 @@
 package jp.co.jalmevel.emtgapp.api.entities;
 
-import c.g.a.k;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
@@ -10,38 +10,38 @@ import java.util.List;
  */
 public class EmtgPhotoResponse extends EmtgBaseResponse {
 
-    @k(name = "id")
+    @Json(name = "id")
     private String mIndex;
 
-    @k(name = "category_name")
+    @Json(name = "category_name")
     private String mCategoryName;
 
-    @k(name = "title")
+    @Json(name = "title")
     private String mTitle;
 
-    @k(name = "sub_title")
+    @Json(name = "sub_title")
     private String mSubTitle;
 
-    @k(name = "body")
+    @Json(name = "body")
     private String mBody;
 
-    @k(name = "start_time")
+    @Json(name = "start_time")
     private String mStartTime;
 
-    @k(name = "thumbnail")
+    @Json(name = "thumbnail")
     private String mThumbnail;
 
-    @k(name = "detail_url")
+    @Json(name = "detail_url")
     private String mDetailUrl;
 
     /**
      * May be null. getImages returns this same list object, so changes a caller makes show up here
      * and in toString.
      */
-    @k(name = "images")
+    @Json(name = "images")
     private List<Images> mImages;
 
-    @k(name = "logged_in")
+    @Json(name = "logged_in")
     private String mLoggedIn;
 
     public EmtgPhotoResponse() {

@@ -1,6 +1,6 @@
 package jp.co.jalmevel.emtgapp.api.entities;
 
-import c.g.a.k;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
@@ -10,79 +10,79 @@ import java.util.List;
  */
 public class EmtgTopResponse extends EmtgBaseResponse {
 
-    @k(name = "id")
+    @Json(name = "id")
     private String mIndex;
 
-    @k(name = "contents_type_id")
+    @Json(name = "contents_type_id")
     private String mContentTypeId;
 
-    @k(name = "icon_kind_id")
+    @Json(name = "icon_kind_id")
     private String mIconKindId;
 
-    @k(name = "logged_in")
+    @Json(name = "logged_in")
     private String mLoggedIn;
 
-    @k(name = "category_name")
+    @Json(name = "category_name")
     private String mCategoryName;
 
-    @k(name = "title")
+    @Json(name = "title")
     private String mTitle;
 
-    @k(name = "sub_title")
+    @Json(name = "sub_title")
     private String mSubTitle;
 
-    @k(name = "body")
+    @Json(name = "body")
     private String mBody;
 
-    @k(name = "place")
+    @Json(name = "place")
     private String mPlace;
 
-    @k(name = "start_time")
+    @Json(name = "start_time")
     private String mStartTime;
 
-    @k(name = "end_time")
+    @Json(name = "end_time")
     private String mEndTime;
 
-    @k(name = "event_start_time")
+    @Json(name = "event_start_time")
     private String mEventStartTime;
 
-    @k(name = "event_end_time")
+    @Json(name = "event_end_time")
     private String mEventEndTime;
 
-    @k(name = "thumbnail")
+    @Json(name = "thumbnail")
     private String mThumbnail;
 
-    @k(name = "player_url")
+    @Json(name = "player_url")
     private String mPlayerUrl;
 
-    @k(name = "detail_url")
+    @Json(name = "detail_url")
     private String mDetailUrl;
 
-    @k(name = "next_live_exists")
+    @Json(name = "next_live_exists")
     private String mNextLiveExists;
 
     /**
      * Inside this class, Images means the nested EmtgTopResponse.Images, which shadows the
      * package-level Images used by EmtgPhotoResponse. The two list types are not interchangeable.
      */
-    @k(name = "images")
+    @Json(name = "images")
     private List<Images> mImages;
 
     /**
      * Annotated as "is_members_only", which EmtgMenuResponse exposes as getIsMembersOnly. Here the
      * accessor is getMemberOnly.
      */
-    @k(name = "is_members_only")
+    @Json(name = "is_members_only")
     private String mMemberOnly;
 
     /**
      * Width and height are the only primitive fields. After the no-arg constructor they read 0.0f,
      * not null, so width / height gives NaN for 0/0 or Infinity for 5/0. Check for zero first.
      */
-    @k(name = "width")
+    @Json(name = "width")
     private float mWidth;
 
-    @k(name = "height")
+    @Json(name = "height")
     private float mHeight;
 
     public EmtgTopResponse() {
@@ -239,10 +239,10 @@ public class EmtgTopResponse extends EmtgBaseResponse {
      */
     public static class Images {
 
-        @k(name = "image")
+        @Json(name = "image")
         private String mImage;
 
-        @k(name = "title")
+        @Json(name = "title")
         private String mTitle;
 
         public Images() {

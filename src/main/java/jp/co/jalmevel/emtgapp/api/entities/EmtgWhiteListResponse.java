@@ -1,6 +1,6 @@
 package jp.co.jalmevel.emtgapp.api.entities;
 
-import c.g.a.k;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class EmtgWhiteListResponse {
 
-    @k(name = "app")
+    @Json(name = "app")
     private App mApp;
 
     public EmtgWhiteListResponse() {
@@ -34,7 +34,7 @@ public class EmtgWhiteListResponse {
 
     public static class App {
 
-        @k(name = "whitelist")
+        @Json(name = "whitelist")
         private WhiteList mWhiteList;
 
         public App() {
@@ -61,7 +61,7 @@ public class EmtgWhiteListResponse {
              * Annotated with the singular "item" yet holds the whole list. getItems returns this
              * same list object.
              */
-            @k(name = "item")
+            @Json(name = "item")
             private List<Item> mItems;
 
             public WhiteList() {
@@ -87,10 +87,10 @@ public class EmtgWhiteListResponse {
              */
             public static class Item {
 
-                @k(name = "url")
+                @Json(name = "url")
                 private String mUrl;
 
-                @k(name = "type")
+                @Json(name = "type")
                 private String mType;
 
                 public Item() {

@@ -1,6 +1,6 @@
 package jp.co.jalmevel.emtgapp.api.entities;
 
-import c.g.a.k;
+import com.squareup.moshi.Json;
 
 /**
  * Distinct from EmtgTopResponse.Images despite the same fields. This is the type EmtgPhotoResponse
@@ -8,10 +8,10 @@ import c.g.a.k;
  */
 public class Images {
 
-    @k(name = "image")
+    @Json(name = "image")
     private String mImage;
 
-    @k(name = "title")
+    @Json(name = "title")
     private String mTitle;
 
     public Images() {

@@ -1,6 +1,6 @@
 package jp.co.jalmevel.emtgapp.api.entities;
 
-import c.g.a.k;
+import com.squareup.moshi.Json;
 
 /**
  * The return code sits one level down, under app. Read it via getApp().getReturnCode(), checking
@@ -8,7 +8,7 @@ import c.g.a.k;
  */
 public class RegistrationResponse extends EmtgBaseResponse {
 
-    @k(name = "app")
+    @Json(name = "app")
     private App mApp;
 
     public RegistrationResponse() {
@@ -34,7 +34,7 @@ public class RegistrationResponse extends EmtgBaseResponse {
         /**
          * Kept as text and not interpreted in this class.
          */
-        @k(name = "retcode")
+        @Json(name = "retcode")
         private String mReturnCode;
 
         public App() {

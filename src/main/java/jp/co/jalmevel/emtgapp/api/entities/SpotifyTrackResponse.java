@@ -1,6 +1,6 @@
 package jp.co.jalmevel.emtgapp.api.entities;
 
-import c.g.a.k;
+import com.squareup.moshi.Json;
 
 /**
  * Track info. Does not extend EmtgBaseResponse. All seven fields are unparsed strings, including
@@ -8,25 +8,25 @@ import c.g.a.k;
  */
 public class SpotifyTrackResponse {
 
-    @k(name = "artist_name")
+    @Json(name = "artist_name")
     private String mArtistName;
 
-    @k(name = "track_name")
+    @Json(name = "track_name")
     private String mTrackName;
 
-    @k(name = "spotify_url")
+    @Json(name = "spotify_url")
     private String mSpotifyUrl;
 
-    @k(name = "image_url")
+    @Json(name = "image_url")
     private String mImageUrl;
 
-    @k(name = "preview_url")
+    @Json(name = "preview_url")
     private String mPreviewUrl;
 
-    @k(name = "start_time")
+    @Json(name = "start_time")
     private String mStartTime;
 
-    @k(name = "end_time")
+    @Json(name = "end_time")
     private String mEndTime;
 
     public SpotifyTrackResponse() {

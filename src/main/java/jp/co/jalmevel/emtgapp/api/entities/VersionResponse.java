@@ -1,12 +1,12 @@
 package jp.co.jalmevel.emtgapp.api.entities;
 
-import c.g.a.k;
+import com.squareup.moshi.Json;
 
 /**
  * Response holding the app version block; the no-arg constructor leaves it null.
  */
 public class VersionResponse extends EmtgBaseResponse {
-    @k(name = "app")
+    @Json(name = "app")
     private AppVersion mAppVersion;
 
     public VersionResponse() {}
@@ -17,7 +17,7 @@ public class VersionResponse extends EmtgBaseResponse {
     }
 
     public static class AppVersion {
-        @k(name = "status")
+        @Json(name = "status")
         private String mStatus;
 
         public AppVersion() {}

@@ -1,6 +1,6 @@
 package jp.co.jalmevel.emtgapp.api.entities;
 
-import c.g.a.k;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
@@ -9,13 +9,13 @@ import java.util.List;
  * temperatures and probabilities included, so callers parse or format it themselves.
  */
 public class WeatherDetailResponse extends EmtgBaseResponse {
-    @k(name = "area_code")
+    @Json(name = "area_code")
     private String mAreaCode;
 
-    @k(name = "hours")
+    @Json(name = "hours")
     private List<HourItem> mHours;
 
-    @k(name = "weekly")
+    @Json(name = "weekly")
     private List<WeeklyItem> mWeekly;
 
     /**
@@ -48,22 +48,22 @@ public class WeatherDetailResponse extends EmtgBaseResponse {
      * order, so match arguments by name when building instances.
      */
     public static class WeeklyItem {
-        @k(name = "casual_weather_code")
+        @Json(name = "casual_weather_code")
         private String mCasualWeatherCode;
 
-        @k(name = "casual_weather_name")
+        @Json(name = "casual_weather_name")
         private String mCasualWeatherName;
 
-        @k(name = "high_temperature")
+        @Json(name = "high_temperature")
         private String mHighTemperature;
 
-        @k(name = "low_temperature")
+        @Json(name = "low_temperature")
         private String mLowTemperature;
 
-        @k(name = "rainfall_probability")
+        @Json(name = "rainfall_probability")
         private String mRainfallProbability;
 
-        @k(name = "announce_date")
+        @Json(name = "announce_date")
         private String mAnnounceDate;
 
         public WeeklyItem() {}
@@ -111,16 +111,16 @@ public class WeatherDetailResponse extends EmtgBaseResponse {
      * received.
      */
     public static class HourItem {
-        @k(name = "weather_code")
+        @Json(name = "weather_code")
         private String mWeatherCode;
 
-        @k(name = "weather_name")
+        @Json(name = "weather_name")
         private String mWeatherName;
 
-        @k(name = "temperature")
+        @Json(name = "temperature")
         private String mTemperature;
 
-        @k(name = "announce_time")
+        @Json(name = "announce_time")
         private String mAnnounceTime;
 
         public HourItem() {}

@@ -1,6 +1,6 @@
 package jp.co.jalmevel.emtgapp.api.entities.region;
 
-import c.g.a.k;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 
@@ -9,16 +9,16 @@ import java.io.Serializable;
  * the whole tree can be serialized together.
  */
 public class Area implements Serializable {
-    @k(name = "area_code")
+    @Json(name = "area_code")
     private String mAreaCode;
 
-    @k(name = "area_name")
+    @Json(name = "area_name")
     private String mAreaName;
 
-    @k(name = "city_name")
+    @Json(name = "city_name")
     private String mCityName;
 
-    @k(name = "city_kana")
+    @Json(name = "city_kana")
     private String mCityKana;
 
     public Area() {}

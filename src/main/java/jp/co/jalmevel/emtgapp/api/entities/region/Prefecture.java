@@ -1,6 +1,6 @@
 package jp.co.jalmevel.emtgapp.api.entities.region;
 
-import c.g.a.k;
+import com.squareup.moshi.Json;
 
 import app.api.sort.AreaCityKanaComparator;
 
@@ -11,10 +11,10 @@ import java.util.List;
 
 public class Prefecture implements Serializable {
 
-    @k(name = "prefecture")
+    @Json(name = "prefecture")
     private String mPrefecture;
 
-    @k(name = "list")
+    @Json(name = "list")
     private List<Area> mList;
 
     /**

@@ -1,6 +1,6 @@
 package jp.co.jalmevel.emtgapp.api.entities.region;
 
-import c.g.a.k;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,10 +11,10 @@ import java.util.List;
  */
 public class Region implements Serializable {
 
-    @k(name = "regions")
+    @Json(name = "regions")
     private String mRegions;
 
-    @k(name = "list")
+    @Json(name = "list")
     private List<Prefecture> mList;
 
     /**
