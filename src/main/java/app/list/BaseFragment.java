@@ -5,7 +5,12 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.Constant;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import app.SchemeTable;
 import app.launch.ActivityLauncher;
 import app.launch.DeviceIdentity;
 import app.launch.FragmentTransitionAnimator;
@@ -14,6 +19,8 @@ import app.web.page.WebFragmentBase;
 import app.view.callback.NavigationHandler;
 
 import java.util.List;
+
+import timber.log.Timber;
 
 import jp.co.jalmevel.emtgapp.EMTGApplication;
 import jp.co.jalmevel.emtgapp.activities.MainActivity;
@@ -82,7 +89,7 @@ public abstract class BaseFragment extends BasePermissionFragment {
 
   public void showDetailWebFragment(String url, String title) {
     final TransitionType transitionType = TransitionType.SLIDE_BOTTOM;
-    h.a.a_2.a("showDetailWebFragment url: " + url);
+    Timber.d("showDetailWebFragment url: " + url);
     // Both the ASCII and full-width number sign count as empty links.
     if (TextUtils.isEmpty(url) || url.equals("#") || url.equals("＃")) {
       return;
@@ -99,16 +106,16 @@ public abstract class BaseFragment extends BasePermissionFragment {
       ActivityLauncher.openTicketModal(getContext(), url);
     } else if (1 == scheme) {
       // スキーム部分を取り除いたURLを開く
-      String cleanUrl = url.replace(Constant.SCHEME_MATCH_WORD.get(matchIndex), "");
+      String cleanUrl = url.replace(SchemeTable.schemes.get(matchIndex), "");
       showFragment(WebFragment.newInstance(cleanUrl, null, true, null, null), transitionType, false);
     } else if (3 == scheme) {
       showFragment(WebFragment.newInstance(url, null, true, null, title), transitionType, true);
     } else {
-      h.a.a_2.b("Url scheme only. result url:" + url);
+      Timber.e("Url scheme only. result url:" + url);
     }
   }
 
-  public void showFragment(b.k.a.d_2 fragment, TransitionType type, boolean isBack) {
+  public void showFragment(Fragment fragment, TransitionType type, boolean isBack) {
     // Does nothing when the activity is not a NavigationHandler; isBack picks navigateBack over
     // navigateTo.
     if (getActivity() instanceof NavigationHandler) {
@@ -132,21 +139,21 @@ public abstract class BaseFragment extends BasePermissionFragment {
     }
   }
 
-  public void replaceMainContent(b.k.a.d_2 fragment) {
-    b.k.a.e_2 activity = getActivity();
+  public void replaceMainContent(Fragment fragment) {
+    FragmentActivity activity = getActivity();
     // Acts only inside MainActivity, placing fragment in main_kobu_contents tagged by its simple
     // class name.
     if (activity instanceof MainActivity) {
-      b.k.a.r transaction = ((MainActivity) activity).fragmentManager.b();
-      transaction.h(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-      transaction.g(R.id.main_kobu_contents, fragment, fragment.getClass().getSimpleName());
-      transaction.c(fragment.getClass().getSimpleName());
-      transaction.e();
+      FragmentTransaction transaction = ((MainActivity) activity).fragmentManager.beginTransaction();
+      transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+      transaction.replace(R.id.main_kobu_contents, fragment, fragment.getClass().getSimpleName());
+      transaction.addToBackStack(fragment.getClass().getSimpleName());
+      transaction.commitAllowingStateLoss();
     }
   }
 
-  public b.k.a.i getRootFragmentManager() {
-    b.k.a.d_2 parent = getParentFragment();
+  public FragmentManager getRootFragmentManager() {
+    Fragment parent = getParentFragment();
     // Walks up through BaseFragment parents so nested fragments share the outermost fragment's
     // child manager.
     if (parent != null && parent instanceof BaseFragment) {
@@ -156,34 +163,33 @@ public abstract class BaseFragment extends BasePermissionFragment {
     }
   }
 
-  public void addChildFragment(b.k.a.d_2 fragment) {
-    b.k.a.d_2 parent = getParentFragment();
+  public void addChildFragment(Fragment fragment) {
+    Fragment parent = getParentFragment();
     // From any depth, the fragment lands in sub_contents of the outermost BaseFragment, tagged
     // with its class name.
     if (parent != null && parent instanceof BaseFragment) {
       ((BaseFragment) parent).addChildFragment(fragment);
     } else {
-      b.k.a.r transaction = getChildFragmentManager().b();
+      FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
       String enterTag2 = fragment.getClass().getName();
-      b.k.a.a_2 record = (b.k.a.a_2) transaction;
-      record.m(R.id.sub_contents, fragment, enterTag2, 1);
-      record.d();
+      transaction.add(R.id.sub_contents, fragment, enterTag2);
+      transaction.commit();
     }
   }
 
-  public b.k.a.d_2 getActiveFragment() {
+  public Fragment getActiveFragment() {
     // Returns null once destroyed, else what occupies sub_contents at the root, or this fragment
     // if empty.
     if (!attached) {
       return null;
     }
-    b.k.a.i fragmentManager = getRootFragmentManager();
-    b.k.a.d_2 currentFragment = fragmentManager.d(R.id.sub_contents);
+    FragmentManager fragmentManager = getRootFragmentManager();
+    Fragment currentFragment = fragmentManager.findFragmentById(R.id.sub_contents);
     return currentFragment == null ? this : currentFragment;
   }
 
   public void popFragment() {
-    b.k.a.d_2 parent = getParentFragment();
+    Fragment parent = getParentFragment();
     // Only the outermost BaseFragment acts: a container calls onBack, others go back through the
     // activity; a non-BaseFragment parent does nothing.
     if (parent != null && parent instanceof BaseFragment) {

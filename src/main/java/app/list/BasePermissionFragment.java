@@ -8,15 +8,16 @@ import android.content.pm.PackageManager;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertController;
+import androidx.fragment.app.Fragment;
 
 import app.data.SecurePrefs;
 import app.launch.CallDialogManager;
+import app.logging.Logger;
 
 /**
  * Routes permission results to overridable hooks according to the request code.
  */
-abstract public class BasePermissionFragment extends b.k.a.d_2 {
+abstract public class BasePermissionFragment extends Fragment {
     public final String tag;
     public SecurePrefs settings;
 
@@ -99,7 +100,7 @@ abstract public class BasePermissionFragment extends b.k.a.d_2 {
                 // Both calendar permissions must be granted.
                 if (grantResults.length == 2 && allGranted(grantResults)) {
                     onCalendarGranted();
-                    SharedPreferences.Editor editor = settings.edit();
+                    SharedPreferences.Editor editor = settings.prefs.edit();
                     editor.putBoolean("CALENDAR_PERMISSION_NEVER_ASK_AGAIN", false); // もう聞かない、をリセット
                     // commit() writes synchronously, so the flag is stored before the hook
                     // returns.
@@ -110,7 +111,7 @@ abstract public class BasePermissionFragment extends b.k.a.d_2 {
                     visible = shouldShowRequestPermissionRationale(Manifest.permission.READ_CALENDAR)
                             || shouldShowRequestPermissionRationale(Manifest.permission.WRITE_CALENDAR);
                     if (!visible) {
-                        SharedPreferences.Editor editor = settings.edit();
+                        SharedPreferences.Editor editor = settings.prefs.edit();
                         editor.putBoolean("CALENDAR_PERMISSION_NEVER_ASK_AGAIN", true); // もう聞かない、に設定！
                         editor.commit();
                     }
@@ -119,7 +120,7 @@ abstract public class BasePermissionFragment extends b.k.a.d_2 {
                 break;
 
             default:
-                c.d.a.a.h1.e_2.p(Log.ERROR, tag, "onRequestPermissionsResult Unknown request code : " + requestCode);
+                Logger.log(Log.ERROR, tag, "onRequestPermissionsResult Unknown request code : " + requestCode);
                 break;
         }
     }
@@ -162,13 +163,11 @@ abstract public class BasePermissionFragment extends b.k.a.d_2 {
         Context context = getContext();
         CallDialogManager dialogManager = CallDialogManager.instance;
         CallDialogManager.CallDialogBuilder builder = dialogManager.new CallDialogBuilder(context);
-        AlertController.AlertParams titleParams = builder.a;
-        titleParams.d = titleParams.a.getText(titleResourceId); // タイトルを設定
-        AlertController.AlertParams messageParams = builder.a;
-        messageParams.f = messageParams.a.getText(contentResourceId); // メッセージを設定
-        builder.a.k = false;
-        builder.e(builder.context.getText(buttonResourceId), onClickListener);
-        builder.f().a();
+        builder.setTitle(titleResourceId); // タイトルを設定
+        builder.setMessage(contentResourceId); // メッセージを設定
+        builder.setCancelable(false);
+        builder.setPositiveButton(builder.context.getText(buttonResourceId), onClickListener);
+        builder.createHandle().show();
     }
 
     /**
@@ -178,10 +177,9 @@ abstract public class BasePermissionFragment extends b.k.a.d_2 {
         Context context = getContext();
         CallDialogManager dialogManager = CallDialogManager.instance;
         CallDialogManager.CallDialogBuilder builder = dialogManager.new CallDialogBuilder(context);
-        AlertController.AlertParams messageParams = builder.a;
-        messageParams.f = messageParams.a.getText(contentResourceId); // メッセージを設定
-        builder.a.k = false;
-        builder.e(builder.context.getText(buttonResourceId), onClickListener);
-        builder.f().a();
+        builder.setMessage(contentResourceId); // メッセージを設定
+        builder.setCancelable(false);
+        builder.setPositiveButton(builder.context.getText(buttonResourceId), onClickListener);
+        builder.createHandle().show();
     }
 }

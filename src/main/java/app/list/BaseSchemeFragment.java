@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.Constant;
+import app.SchemeTable;
 import app.launch.ActivityLauncher;
 import app.launch.DeviceIdentity;
 import app.web.page.WebFragment;
@@ -13,6 +13,8 @@ import app.web.page.WebFragmentBase;
 import app.view.callback.ContextCallback;
 
 import java.util.List;
+
+import timber.log.Timber;
 
 public abstract class BaseSchemeFragment extends PendingSchemeFragment implements ContextCallback {
   /**
@@ -39,12 +41,12 @@ public abstract class BaseSchemeFragment extends PendingSchemeFragment implement
         ActivityLauncher.openTicketModal(baseFragment.getContext(), url);
       } else if (result == 1) {
         // スキーム部分を取り除いたURLを開く
-        String cleanUrl = url.replace(Constant.SCHEME_MATCH_WORD.get(matchIndex), "");
+        String cleanUrl = url.replace(SchemeTable.schemes.get(matchIndex), "");
         baseFragment.showFragment(WebFragment.newInstance(cleanUrl, null, true, null, null), transitionType, false);
       } else if (result == 3) {
         baseFragment.showFragment(WebFragment.newInstance(url, null, true, null, null), transitionType, true);
       } else {
-        h.a.a_2.b("Url scheme only. result url:" + url);
+        Timber.e("Url scheme only. result url:" + url);
       }
     }
   }

@@ -5,7 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
 
 import app.ui.binding.EmptyFrameBindingBase;
 import app.view.callback.ContextCallback;
@@ -50,7 +51,7 @@ public class MainContainerFragment<T extends BaseFragment> extends ContainerFrag
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     super.onCreateView(inflater, container, savedInstanceState);
 
-    binding = (EmptyFrameBindingBase) ViewDataBinding.f(inflater, R.layout.fragment_main_container, container, false, null);
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main_container, container, false);
 
     Class<? extends BaseFragment> clz = null;
     Bundle args = getArguments();
@@ -62,12 +63,12 @@ public class MainContainerFragment<T extends BaseFragment> extends ContainerFrag
       }
     }
     if (clz == null) {
-      return binding.c;
+      return binding.getRoot();
     }
 
     listener = NoOpListener.INSTANCE;
     currentFragment =
-        (T) getChildFragmentManager().e(clz.getName());
+        (T) getChildFragmentManager().findFragmentByTag(clz.getName());
     // A child is created only when this lookup by class name returns null.
     if (currentFragment == null) {
       BaseFragment created = null;
@@ -91,7 +92,7 @@ public class MainContainerFragment<T extends BaseFragment> extends ContainerFrag
     }
 
     if(currentFragment == null) {
-      return binding.c;
+      return binding.getRoot();
     }
 
     // Container arguments, create_class included, are merged over the child's own; with no child
@@ -113,7 +114,7 @@ public class MainContainerFragment<T extends BaseFragment> extends ContainerFrag
       onCustomScheme(tempScheme.type, tempScheme.first, tempScheme.second);
     }
 
-    return binding.c;
+    return binding.getRoot();
   }
 
   @Override

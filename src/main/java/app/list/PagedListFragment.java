@@ -69,8 +69,8 @@ public class PagedListFragment extends BaseSchemeFragment implements RefreshList
             binding.recyclerView.setLayoutManager(createLayoutManager());
             if (adapter == null) {
                 adapter = createAdapter(inflater);
-                adapter.setViewListener(itemClickListener);
-                adapter.setPlaybackEnabled(playbackEnabled);
+                adapter.viewListener = itemClickListener;
+                adapter.playbackEnabled = playbackEnabled;
                 binding.recyclerView.setAdapter(adapter);
             }
             // Runs whether or not the adapter already existed, because it stores the adapter field
@@ -91,7 +91,7 @@ public class PagedListFragment extends BaseSchemeFragment implements RefreshList
         if (savedInstanceState != null) {
             VisibilityState visibilityState = (VisibilityState) savedInstanceState.getSerializable("view_visible_status");
             if (visibilityState != null) {
-                adapter.setVisibleStatus(visibilityState);
+                adapter.visibilityState = visibilityState;
             }
         }
         // Every new view starts again from the first page with load-more enabled. The loading flag
@@ -213,7 +213,7 @@ public class PagedListFragment extends BaseSchemeFragment implements RefreshList
         super.onSaveInstanceState(outState);
         outState.putBoolean("current_page_status", playbackEnabled);
         if (adapter != null) {
-            outState.putSerializable("view_visible_status", adapter.getVisibleStatus());
+            outState.putSerializable("view_visible_status", adapter.visibilityState);
         }
     }
 
@@ -251,22 +251,22 @@ public class PagedListFragment extends BaseSchemeFragment implements RefreshList
     public void startPlayback() {
         if (adapter != null) {
             Context appContext = getActivity().getApplicationContext();
-            autoPlay = SecurePrefs.AutoPlayMode.fromLabel(appContext, settings2.getString("movie_auto_play", SecurePrefs.AutoPlayMode.getLabel(appContext, SecurePrefs.AutoPlayMode.WIFI_ONLY)));
+            autoPlay = SecurePrefs.AutoPlayMode.fromLabel(appContext, settings2.prefs.getString("movie_auto_play", SecurePrefs.AutoPlayMode.getLabel(appContext, SecurePrefs.AutoPlayMode.WIFI_ONLY)));
             refreshNetworkState();
-            if (adapter.isAutoPlayAllowed()) {
-                if (adapter.isPlaybackEnabled()) {
-                    BaseAdapter.PlaybackItem playback = adapter.getPlayback();
+            if (adapter.autoPlayAllowed) {
+                if (adapter.playbackEnabled) {
+                    BaseAdapter.PlayerHolder playback = adapter.getPlayback();
                     if (playback != null) {
                         //
                         // play
                         //
                         if (BaseAdapter.sharedPlayer != null) {
-                            BaseAdapter.sharedPlayer.play(adapter.getContext(), playback.playerView, playback.url, true, true);
+                            BaseAdapter.sharedPlayer.play(adapter.context, playback.playerView, playback.url, true, true);
                         } else {
                             BaseAdapter.sharedPlayer = new ExoPlayerManager();
-                            BaseAdapter.sharedPlayer.play(adapter.getContext(), playback.playerView, playback.url, true, true);
+                            BaseAdapter.sharedPlayer.play(adapter.context, playback.playerView, playback.url, true, true);
                         }
-                        adapter.playItem(adapter.getPlayback());
+                        adapter.showPlayer(adapter.getPlayback());
                     }
                 }
             }
@@ -279,13 +279,13 @@ public class PagedListFragment extends BaseSchemeFragment implements RefreshList
     public synchronized void pausePlayback() {
         if (adapter != null) {
             if (adapter.getPlayback() != null && BaseAdapter.sharedPlayer != null && BaseAdapter.sharedPlayer.getPlayer() != null) {
-                BaseAdapter.sharedPlayer.getPlayer().f(false);
+                BaseAdapter.sharedPlayer.getPlayer().setPlayWhenReady(false);
             }
         }
     }
 
     public void setAutoPlayAllowed(boolean enabled) {
-        adapter.setPlaybackEnabled(enabled);
+        adapter.playbackEnabled = enabled;
     }
 
     public BaseAdapter createAdapter(LayoutInflater inflater) {
@@ -335,11 +335,11 @@ public class PagedListFragment extends BaseSchemeFragment implements RefreshList
             if (layoutManagerType instanceof StaggeredGridLayoutManager) {
                 return;
             } else if (layoutManagerType instanceof GridLayoutManager) {
-                totalCount = layoutManagerType.M();
-                firstVisible = ((GridLayoutManager) layoutManagerType).n1();
+                totalCount = layoutManagerType.getItemCount();
+                firstVisible = ((GridLayoutManager) layoutManagerType).findFirstVisibleItemPosition();
             } else if (layoutManagerType instanceof LinearLayoutManager) {
-                totalCount = layoutManagerType.M();
-                firstVisible = ((LinearLayoutManager) layoutManagerType).n1();
+                totalCount = layoutManagerType.getItemCount();
+                firstVisible = ((LinearLayoutManager) layoutManagerType).findFirstVisibleItemPosition();
             } else {
                 return;
             }
@@ -387,7 +387,7 @@ public class PagedListFragment extends BaseSchemeFragment implements RefreshList
             }
             // Sets loading, which blocks further refreshes and load-more until stopRefreshing.
             if (beginLoading()) {
-                adapter.setVisibleStatus(VisibilityState.VISIBLE_FIRST_ANIME);
+                adapter.visibilityState = VisibilityState.VISIBLE_FIRST_ANIME;
             }
         }
     };
@@ -421,12 +421,12 @@ public class PagedListFragment extends BaseSchemeFragment implements RefreshList
                 isAllowed = false;
                 break;
         }
-        adapter.setAutoPlayAllowed(isAllowed);
+        adapter.autoPlayAllowed = isAllowed;
         if (isAllowed) {
             // -1 means nothing is selected. The index is reselected only if it lies within the
             // current item count.
-            if (adapter.getSelectedIndex() != -1 && adapter.getSelectedIndex() < adapter.itemCount()) {
-                adapter.selectPosition(adapter.getSelectedIndex());
+            if (adapter.playingPosition != -1 && adapter.playingPosition < adapter.getItemCount()) {
+                adapter.playAt(adapter.playingPosition);
             }
         } else {
             // Releases and clears the shared player so the next startPlayback builds a fresh one,
@@ -436,9 +436,16 @@ public class PagedListFragment extends BaseSchemeFragment implements RefreshList
                     BaseAdapter.sharedPlayer.release();
                     BaseAdapter.sharedPlayer = null;
                 }
-                adapter.selectPosition(adapter.getPlayback().position);
+                adapter.playAt(adapter.getPlayback().position);
             }
         }
+    }
+
+    /**
+     * The page became the one shown (true) or stopped being shown (false).
+     */
+    public void setPlaybackState(boolean visible) {
+        setPlaybackEnabled(visible);
     }
 
     public View createHeaderView() {
@@ -456,7 +463,7 @@ public class PagedListFragment extends BaseSchemeFragment implements RefreshList
     public void setPlaybackEnabled(boolean enabled) {
         playbackEnabled = enabled;
         if (adapter != null) {
-            adapter.setPlaybackEnabled(playbackEnabled);
+            adapter.playbackEnabled = playbackEnabled;
         }
     }
 

@@ -47,7 +47,7 @@ public final class NewsListConsumer implements io.reactivex.functions.Consumer {
                     fragment.adapter3.clearItems();
                 }
 
-                List<ListItem> newItems = new ArrayList<>();
+                ArrayList<ListItem> newItems = new ArrayList<>();
                 for (int i = 0; i < viewModel.topInfos.size(); i++) {
                     // Only the very first item of the list gets its aspect ratio
                     boolean isFirst = fragment.items.size() == 0 && i == 0;
@@ -77,7 +77,7 @@ public final class NewsListConsumer implements io.reactivex.functions.Consumer {
                 if (!newItems.isEmpty()) {
                     fragment.items.addAll(newItems);
                     fragment.adapter3.addItems(newItems);
-                    fragment.binding.adapter.invalidate();
+                    fragment.binding.recyclerView.invalidate();
                     fragment.incrementPage();
                 }
 

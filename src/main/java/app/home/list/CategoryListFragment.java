@@ -76,14 +76,14 @@ public class CategoryListFragment extends PagedListFragment implements StateList
         if(items != null && !items.isEmpty()){
             for(int index = 0 ; index < items.size() ; ++index){
                final VideoItem targetItem = (VideoItem)items.get(index);
-               if(targetItem.id == id ){
+               if(targetItem.viewType == id ){
                    item = targetItem;
                    break;
                }
             }
         }
         if(item != null){
-            MovieListViewModel.MovieInfo movie = (MovieListViewModel.MovieInfo)item.data;
+            MovieListViewModel.MovieInfo movie = (MovieListViewModel.MovieInfo)item.item;
             if(movie != null) {
                 showTitle(movie.detailUrl);
             }
@@ -115,7 +115,7 @@ public class CategoryListFragment extends PagedListFragment implements StateList
     @Override
     public void setPlaybackEnabled(boolean enabled) {
         this.playbackEnabled = enabled;
-        if (adapter != null) {adapter.autoPlay = enabled;}
+        if (adapter != null) {adapter.playbackEnabled = enabled;}
         if (playbackEnabled) {
             startPlayback();
         } else {
@@ -225,7 +225,7 @@ public class CategoryListFragment extends PagedListFragment implements StateList
                         }
                     }
                 }
-                adapter4.setPlayingPosition(newPosition);
+                adapter4.playAt(newPosition);
 
                 // The state is saved only after a real move, because the unchanged case returned
                 // above.
@@ -247,7 +247,7 @@ public class CategoryListFragment extends PagedListFragment implements StateList
     @Override
     public void setPlaybackState(boolean autoPlay) {
         // This uses the base adapter field, not adapter4.
-        adapter.autoPlay = autoPlay;
+        adapter.playbackEnabled = autoPlay;
         if (autoPlay) {
             startPlayback();
         } else {
@@ -268,7 +268,7 @@ public class CategoryListFragment extends PagedListFragment implements StateList
             adapter4.clearItems();
             trailingItems.clear();
 
-            ArrayList<? super ListItem> temps = new ArrayList<>();
+            ArrayList<ListItem> temps = new ArrayList<>();
             int count = 0;
             while(count < 10){
                 temps.add(new VideoItem(null, ++count, VideoAdapter.VideoCellType.INVALID));

@@ -2,7 +2,7 @@ package app.home.list;
 
 import android.os.Build;
 
-import c.b.a.n.k.e.b_2;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 
 import jp.co.jalmevel.emtgapp.utils.WrapGlide;
 
@@ -22,7 +22,7 @@ public class GlideLoadListener implements WrapGlide.LoadCallback {
      * never leaves the fullscreen transition waiting on Lollipop and later.
      */
     @Override
-    public void onSuccess(b_2 resource) {
+    public void onSuccess(GlideDrawable resource) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             fragment.getParentFragment().startPostponedEnterTransition();
         }

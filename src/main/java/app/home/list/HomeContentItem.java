@@ -23,11 +23,11 @@ public class HomeContentItem extends ListItem {
      */
     public HomeContentItem(TopListViewModel.TopInfo content, int index, HomeListAdapter.ContentType type) {
         this.content = content;
-        this.index = index;
+        this.id = index;
         contentType = type;
-        spanWidth = 1;
+        spanSize = 1;
         spanHeight = 1;
-        aspectRatio = 0.5611111F;
+        ratio = 0.5611111F;
     }
 
 }

@@ -147,7 +147,7 @@ public class HomeFragment extends PagedListFragment implements SwitchListener, R
     @Override
     public BaseAdapter createAdapter(LayoutInflater inflater) {
         adapter3 = new HomeListAdapter(getContext().getApplicationContext(), inflater);
-        adapter3.viewMode = 1;
+        adapter3.mode = 1;
         adapter3.setItems(items);
         return adapter3;
     }
@@ -158,14 +158,14 @@ public class HomeFragment extends PagedListFragment implements SwitchListener, R
     @Override
     public RecyclerView.LayoutManager createLayoutManager() {
         final GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 1);
-        // For a HomeContentItem the position maps to its spanWidth, and to 1 for any other item.
+        // For a HomeContentItem the position maps to its spanSize, and to 1 for any other item.
         // With a span count of 1, GridLayoutManager rejects a span size above 1.
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(final int arg1) {
                 ListItem item = adapter3.getItem(arg1);
                 if (item instanceof HomeContentItem) {
-                    return ((HomeContentItem) item).spanWidth;
+                    return ((HomeContentItem) item).spanSize;
                 }
                 return 1;
             }
@@ -228,7 +228,7 @@ public class HomeFragment extends PagedListFragment implements SwitchListener, R
         String pageIndex = getPage();
         // -1 is the initial page index. An empty pageIndex is never put into params, so the first
         // request carries no page parameter.
-        if (pageIndex == -1) {
+        if (this.pageIndex == -1) {
             pageIndex = "";
         }
 

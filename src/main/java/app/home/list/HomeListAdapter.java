@@ -17,6 +17,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import app.launch.ImageLoadRequest;
 import app.list.BaseAdapter;
 import app.list.ListItem;
 import app.view.callback.VisibilityState;
@@ -58,7 +59,7 @@ public class HomeListAdapter extends BaseAdapter {
             ContentType[] values = ContentType.values();
             for (int i = 0; i < values.length; ++i) {
                 ContentType contentType = values[i];
-                if (contentType.typeId == baseViewType.viewType) {
+                if (contentType.typeId == baseViewType.typeId) {
                     return contentType;
                 }
             }
@@ -109,7 +110,7 @@ public class HomeListAdapter extends BaseAdapter {
     public int getItemViewType(int position) {
 
         // An empty list or a non-HomeContentItem gives -1, so the row binds as INVALID.
-        if (size() > 0 && getItem(position) instanceof HomeContentItem) {
+        if (getCount() > 0 && getItem(position) instanceof HomeContentItem) {
             return ((HomeContentItem)getItem(position)).contentType.typeId;
         }
         return -1;
@@ -123,7 +124,7 @@ public class HomeListAdapter extends BaseAdapter {
     public void addItems(final ArrayList<? super ListItem> _items){
         // The size is taken before adding, so only the first batch into an empty list forces a
         // full refresh.
-        int size = this.size();
+        int size = this.getCount();
        super.addItems(_items);
        if(size == 0) {
            this.refresh();
@@ -142,11 +143,11 @@ public class HomeListAdapter extends BaseAdapter {
     }
 
     @Override
-    public void f(@NonNull RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
     }
 
     @Override
-    public void i(@NonNull RecyclerView recyclerView) {
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
     }
 
     @Override
@@ -162,12 +163,12 @@ public class HomeListAdapter extends BaseAdapter {
         final ListItem item = this.getItem(position);
         if (item instanceof HomeContentItem) {
             final HomeContentItem contentItem = (HomeContentItem) item;
-            // With baseWidth 120, width is 360 and the height is (int)(360 / 1.773399) = 203.
-            final int width = baseWidth * 3;
+            // With itemWidth 120, width is 360 and the height is (int)(360 / 1.773399) = 203.
+            final int width = itemWidth * 3;
             // banner height follows a fixed aspect ratio
             itemHolder.itemView.getLayoutParams().height = (int) (width / 1.773399F);
             bindThumbnail(itemHolder.itemView, contentItem, type);
-            updateItemState(itemHolder.itemView, position, contentItem.id);
+            bindViewItem(itemHolder.itemView, position, contentItem.id);
         }
     }
 
@@ -191,7 +192,7 @@ public class HomeListAdapter extends BaseAdapter {
         final ViewGroup emptyThumbnail = (ViewGroup) convertView.findViewById(R.id.empty_thumbnail);
         // The placeholder is loaded before the null check, so every empty state below has an
         // image.
-        loadPlaceholder(emptyThumbnail, (ImageView) emptyThumbnail.findViewById(R.id.empty_thumbnail_image), placeholder);
+        setEmptyThumbnail(emptyThumbnail, (ImageView) emptyThumbnail.findViewById(R.id.empty_thumbnail_image), placeholder);
         TopListViewModel.TopInfo movie = info;
         // Without content, only INVALID rows get padding and a visible placeholder. Other types
         // return and keep the visibility from their previous binding.
@@ -227,7 +228,7 @@ public class HomeListAdapter extends BaseAdapter {
             if (!nextLiveEvent) {
                 if (thumbnail != null && !TextUtils.isEmpty(imageUrl)) {
                     thumbnail.setVisibility(View.VISIBLE);
-                    b.u.u.H(thumbnail, imageUrl, placeholder);
+                    ImageLoadRequest.load(thumbnail, imageUrl, placeholder);
                 }
             } else {
                 if(thumbnail != null) {
@@ -273,7 +274,7 @@ public class HomeListAdapter extends BaseAdapter {
     }
 
     @Override
-    public void k(@NonNull RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
         // Drops the image drawables a holder still references. For movie rows it also calls
         // releaseView. INVALID and HOME_INVALID_VERTICAL_CONTENT holders are left as they are.
         if (holder instanceof ItemViewHolder) {
@@ -353,7 +354,7 @@ public class HomeListAdapter extends BaseAdapter {
                                 final PlayerView playerView = (PlayerView)itemHolder.itemView.findViewById(R.id.player_view);
                                 playerView.setVisibility(View.VISIBLE);
                                 playerView.setUseController(false);
-                                playerView.d();
+                                playerView.hideController();
                                 playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
                                 playerView.setSoundEffectsEnabled(false);
                                 // The holder is registered before it is started, and only then is
@@ -361,7 +362,7 @@ public class HomeListAdapter extends BaseAdapter {
                                 final PlayerHolder playerHolder = new PlayerHolder(playerView, playerUrl,  position);
                                 registerPlayer(playerHolder);
                                 startPlayer(playerHolder);
-                                updateItemState(itemHolder.itemView, position, ((HomeContentItem)item).id);
+                                bindViewItem(itemHolder.itemView, position, ((HomeContentItem)item).id);
                                 isRegister = true;
                             }
                         }
@@ -400,9 +401,9 @@ public class HomeListAdapter extends BaseAdapter {
                         // without a detail only the placeholder is shown
                         thumbnailBlock: {
                             if(emptyThumbnail != null){
-                                loadPlaceholder(emptyThumbnail, (ImageView) emptyThumbnail.findViewById(R.id.empty_thumbnail_image), R.drawable.empty_dummy_thumbnail_image_rectangle);
+                                setEmptyThumbnail(emptyThumbnail, (ImageView) emptyThumbnail.findViewById(R.id.empty_thumbnail_image), R.drawable.empty_dummy_thumbnail_image_rectangle);
                                 // Breaking out skips the image and the click listener, but
-                                // updateItemState below still runs.
+                                // bindViewItem below still runs.
                                 if(detail == null){
                                     emptyThumbnail.setVisibility(View.VISIBLE);
                                     break thumbnailBlock;
@@ -420,13 +421,13 @@ public class HomeListAdapter extends BaseAdapter {
                             final int id          = blankItem.id;
                             final String url      = detail.thumbnail;
                             if(thumbnail != null) {
-                                b.u.u.H(thumbnail, url, R.drawable.empty_dummy_thumbnail_image_rectangle);
+                                ImageLoadRequest.load(thumbnail, url, R.drawable.empty_dummy_thumbnail_image_rectangle);
                             }
                             // The click reports the item's id, not the adapter position.
                             cell.setOnClickListener(new ItemClickListener(this, id ));
                         }
 
-                        updateItemState(itemHolder.itemView, position, ((HomeContentItem)blankItem).id);
+                        bindViewItem(itemHolder.itemView, position, ((HomeContentItem)blankItem).id);
                     }
                     break;
                 }

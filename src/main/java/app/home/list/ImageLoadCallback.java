@@ -2,8 +2,11 @@ package app.home.list;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+
 import jp.co.jalmevel.emtgapp.utils.WrapGlide;
 import jp.co.jalmevel.emtgapp.views.custom.TopCropImageView;
+import timber.log.Timber;
 
 /**
  * Both failure and success try the postponed enter transition, so a failed load does not hold the
@@ -35,8 +38,8 @@ public class ImageLoadCallback implements WrapGlide.LoadCallback {
 	}
 
 	@Override
-	public void onSuccess(c.b.a.n.k.e.b_2 bitmap) {
-		h.a.a_2.a("BitMapReady : " + url);
+	public void onSuccess(GlideDrawable bitmap) {
+		Timber.d("BitMapReady : " + url);
 		if (image instanceof TopCropImageView) {
 			TopCropImageView topImage = (TopCropImageView) image;
 			topImage.setScrollY(bitmap);

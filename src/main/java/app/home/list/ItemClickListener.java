@@ -24,7 +24,7 @@ public final class ItemClickListener implements View.OnClickListener {
         int position = this.position;
         ViewListener viewListener = adapter.viewListener;
         if (viewListener != null) {
-            viewListener.onItemClick(position);
+            viewListener.onPositionChange(position);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
         int position = this.position;
         ViewListener listener = adapter.viewListener;
         if (listener != null) {
-            listener.onItemClick(position);
+            listener.onPositionChange(position);
         }
     }
 }

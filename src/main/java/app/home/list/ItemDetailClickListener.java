@@ -21,6 +21,6 @@ public final class ItemDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseAdapter adapter = this.host;
         ListItem listItem = this.item;
-        adapter.showItemDetail(listItem.detail);
+        adapter.showItemDetail(listItem);
     }
 }

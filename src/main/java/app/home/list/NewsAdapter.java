@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.launch.ImageLoadRequest;
 import app.list.BaseAdapter;
 import app.list.ListItem;
 import app.view.model.NewsInfo;
@@ -169,7 +170,7 @@ public class NewsAdapter extends BaseAdapter {
         }
 
         if (thumbnail != null) {
-            b.u.u.H(thumbnail, thumbnailUrl, R.drawable.empty_dummy_thumbnail_image_rectangle);
+            ImageLoadRequest.load(thumbnail, thumbnailUrl, R.drawable.empty_dummy_thumbnail_image_rectangle);
         }
 
         // The click carries the item's running number, not the adapter position.
@@ -212,7 +213,7 @@ public class NewsAdapter extends BaseAdapter {
                             TextView dateView = itemView.findViewById(R.id.start_time);
                             titleView.setText(model.title);
                             dateView.setText(date);
-                            itemView.setOnClickListener(new NewsV2ClickListener(this, newsItem.viewType));
+                            itemView.setOnClickListener(new ItemClickListener2(this, newsItem.viewType));
                         }
 
                         // Height depends on the title's line count; see getItemHeight.
@@ -298,11 +299,11 @@ public class NewsAdapter extends BaseAdapter {
             }
 
             // With 1 height unit and width 1080, this gives 288 for two lines and 239 otherwise.
-            return (int)(common.getHeightUnits() * width * ratio);
+            return (int)(common.getHeightFactor() * width * ratio);
         } else {
             int width = adapter.itemWidth;
             // Placeholders are about 56% of the width, roughly 606 pixels at 1080.
-            return (int)(common.getHeightUnits() * width * 0.5611111F);
+            return (int)(common.getHeightFactor() * width * 0.5611111F);
         }
     }
 }

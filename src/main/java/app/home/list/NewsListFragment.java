@@ -103,7 +103,7 @@ public class NewsListFragment extends PagedListFragment implements ContentView, 
     @Override
     public BaseAdapter createAdapter(LayoutInflater inflater) {
         adapter5 = new NewsAdapter(this, inflater,title);
-        adapter5.spanCount = 1;
+        adapter5.columns = 1;
         return adapter5;
     }
 
@@ -174,7 +174,7 @@ public class NewsListFragment extends PagedListFragment implements ContentView, 
     public void setNews(NewsListViewModel data) {
         // The first page replaces everything shown, including placeholder cells.
         if (pageIndex == 0) {
-            this.adapter5.clear();
+            this.adapter5.clearItems();
         }
 
 
@@ -182,7 +182,7 @@ public class NewsListFragment extends PagedListFragment implements ContentView, 
         // it.
         canLoadMore = data.newsInfos.size() == this.pageSize;
 
-        ArrayList<NewsItem> addList = new ArrayList();
+        ArrayList<ListItem> addList = new ArrayList();
         final NewsAdapter.NewsCellType type = NewsAdapter.NewsCellType.NEWS_CONTENT_V2;
         // Running numbers continue from the current count. With 5 items shown, new items get 6, 7
         // and so on, and NewsItem keeps this number as its view type.
@@ -210,9 +210,9 @@ public class NewsListFragment extends PagedListFragment implements ContentView, 
         // A first-page failure shows ten empty placeholder cells. Failures on later pages keep
         // what is already shown.
         if (pageIndex == 0) {
-            this.adapter5.clear();
+            this.adapter5.clearItems();
 
-            ArrayList<NewsItem> addList = new ArrayList();
+            ArrayList<ListItem> addList = new ArrayList();
             final NewsAdapter.NewsCellType type = NewsAdapter.NewsCellType.NEWS_CONTENT_V2;
             int videoIndex = 0;
 

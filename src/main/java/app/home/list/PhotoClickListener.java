@@ -25,7 +25,7 @@ public class PhotoClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		ViewListener listener = adapter.viewListener;
 		if (listener != null) {
-			listener.onImageClick(image, index);
+			listener.onViewEvent(image, index);
 		}
 	}
 }

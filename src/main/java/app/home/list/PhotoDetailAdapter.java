@@ -109,7 +109,7 @@ public class PhotoDetailAdapter extends BaseAdapter {
 	public int getItemViewType(int position) {
 		// An empty adapter or a non-photo item gives -1, which maps to INVALID and the dummy
 		// layout.
-		if (getSize() > 0 && getItem(position) instanceof PhotoDetailItem) {
+		if (getCount() > 0 && getItem(position) instanceof PhotoDetailItem) {
 			PhotoDetailItem photo = (PhotoDetailItem) getItem(position);
 			return photo.category.typeId;
 		}
@@ -142,8 +142,8 @@ public class PhotoDetailAdapter extends BaseAdapter {
 								LinearLayout.LayoutParams layoutParam = (LinearLayout.LayoutParams) v.getLayoutParams();
 								PhotoDetailItem detail = (PhotoDetailItem) obj;
 								// The height is set before binding, and updateViewLayout applies
-								// it, e.g. width 360 × factor 2 = 720.
-								int height = (int) (width * detail.heightFactor * (detail.isWide() ? 1.0f : 1.0f));
+								// it, e.g. itemWidth 360 × factor 2 = 720.
+								int height = (int) (itemWidth * detail.heightFactor * (detail.isWide() ? 1.0f : 1.0f));
 								layoutParam.height = height;
 								this.bindPhotoItem(v, detail);
 								baseLayout.updateViewLayout(v, layoutParam);
@@ -151,7 +151,7 @@ public class PhotoDetailAdapter extends BaseAdapter {
 							count++;
 						}
 						// The row itself is sized from the group item's own heightFactor.
-						int height = (int) (width * item.heightFactor * (item.isWide() ? 1.0f : 1.0f));
+						int height = (int) (itemWidth * item.heightFactor * (item.isWide() ? 1.0f : 1.0f));
 						holder.itemView.getLayoutParams().height = height;
 					}
 					break;
@@ -171,7 +171,7 @@ public class PhotoDetailAdapter extends BaseAdapter {
 			WrapGlide glide = new WrapGlide(context);
 			glide.load(url, new ImageLoadCallback(this, url, imageView, position));
 			glide.applyCacheSignature(WrapGlide.CacheSignatureDuration.HOUR_6);
-			glide.request.h();
+			glide.requestManager.crossFade();
 			glide.loadInto(imageView);
 			if (Build.VERSION.SDK_INT >= 21) {
 				// The transition name is the URL, so two cells with the same URL share one name.
@@ -188,7 +188,7 @@ public class PhotoDetailAdapter extends BaseAdapter {
 		ListItem data = getItem(position);
 		if (data instanceof PhotoDetailItem) {
 			PhotoDetailItem item = (PhotoDetailItem) data;
-			int height = (int) (width * item.heightFactor * (item.isWide() ? 1.0f : 1.0f));
+			int height = (int) (itemWidth * item.heightFactor * (item.isWide() ? 1.0f : 1.0f));
 			holder.itemView.getLayoutParams().height = height;
 			bindPhotoItem(holder.itemView, item);
 		}
@@ -204,7 +204,7 @@ public class PhotoDetailAdapter extends BaseAdapter {
 
 	@Override
 	public int getItemCount() {
-		return getSize();
+		return getCount();
 	}
 
 	public static class PhotoDetailViewHolder extends BaseViewHolder {

@@ -13,7 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,7 +46,7 @@ public class PhotoDetailFragment extends BaseFragment implements RefreshListener
     public String title;
     public String date;
     // レイアウト
-    public RecyclerView.m layoutManager = null;
+    public RecyclerView.LayoutManager layoutManager = null;
     // アダプタ
     public PhotoDetailAdapter adapter = null;
     // 表示位置およびデータと同期させる
@@ -95,8 +97,8 @@ public class PhotoDetailFragment extends BaseFragment implements RefreshListener
         // レイアウトの生成
         if (binding == null) {
             // バインドを生成
-            binding = (ThumbnailListBindingBase) ViewDataBinding.f(inflater,
-                    R.layout.photo_content_detail_layout, container, false, null);
+            binding = (ThumbnailListBindingBase) DataBindingUtil.inflate(inflater,
+                    R.layout.photo_content_detail_layout, container, false);
 
             binding.subtitleText.setText(title);
 
@@ -128,11 +130,11 @@ public class PhotoDetailFragment extends BaseFragment implements RefreshListener
 
         } else {
             // 生成済みの場合は親Viewをリフレッシュ
-            ViewGroup parent = (ViewGroup) binding.c.getParent();
+            ViewGroup parent = (ViewGroup) binding.getRoot().getParent();
             // On a later onCreateView the same view is returned again. It must first leave its
             // previous parent, since a View that has a parent cannot be added to another.
             if (parent != null) {
-                parent.removeView(binding.c);
+                parent.removeView(binding.getRoot());
             }
         }
 
@@ -147,7 +149,7 @@ public class PhotoDetailFragment extends BaseFragment implements RefreshListener
         // 3 columns. The slot arithmetic below uses the same 3 (3 * 4 = 12 slots per cycle).
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
         layoutManager = gridLayoutManager;
-        gridLayoutManager.L = new WeatherSpanLookup(this);
+        gridLayoutManager.setSpanSizeLookup(new WeatherSpanLookup(this));
         recyclerView.setLayoutManager(layoutManager);
 
         // データの用意
@@ -155,9 +157,9 @@ public class PhotoDetailFragment extends BaseFragment implements RefreshListener
             // onDestroyView nulls the adapter, so each new view gets a fresh adapter over the same
             // cells list.
             adapter = new PhotoDetailAdapter(getContext(), inflater, this);
-            adapter.i = 3;
-            adapter.s(cells);
-            adapter.c_4 = itemClickListener;
+            adapter.columns = 3;
+            adapter.setItems(cells);
+            adapter.viewListener = itemClickListener;
             binding.recyclerView.setAdapter(adapter);
 
         }
@@ -167,7 +169,7 @@ public class PhotoDetailFragment extends BaseFragment implements RefreshListener
             extraCount = 0;
             cells.clear();
             positionMap.clear();
-            adapter.m();
+            adapter.clearItems();
             photos.clear();
 
             PhotoDetailAdapter.PhotoDetailType largeCellType = PhotoDetailAdapter.PhotoDetailType.PHOTO_DETAIL_LARGE_CONTENT;
@@ -203,7 +205,7 @@ public class PhotoDetailFragment extends BaseFragment implements RefreshListener
 
                 if (mod == 1 || mod == (3 * 2 + 2)) {
                     // 縦に並べるサブ
-                    ArrayList<PhotoDetailItem> subItems = new ArrayList<PhotoDetailItem>();
+                    ArrayList<ListItem> subItems = new ArrayList<ListItem>();
                     subItems.add(new PhotoDetailItem(images.get(i).imageUrl, currentCount, 1, 1, normalCellType));
                     photos.add(images.get(i));
                     // The second cell of a vertical pair is left out when mod is 1 and
@@ -245,7 +247,7 @@ public class PhotoDetailFragment extends BaseFragment implements RefreshListener
             // リスト表示更新
             if (!newItems.isEmpty()) {
                 cells.addAll(newItems);
-                adapter.l(newItems);
+                adapter.addItems(newItems);
                 binding.recyclerView.invalidate();
             }
         }
@@ -262,12 +264,12 @@ public class PhotoDetailFragment extends BaseFragment implements RefreshListener
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // 共有要素遷移の準備
-            setExitSharedElementCallback(new PhotoExitSharedElementCallback(this));
+            setExitSharedElementCallback(new WeatherSharedElementCallback(this));
             // The enter transition stays held until startPostponedEnterTransition is called for
             // this fragment.
             postponeEnterTransition();
         }
-        return binding.c;
+        return binding.getRoot();
     }
 
     @Override
@@ -278,7 +280,7 @@ public class PhotoDetailFragment extends BaseFragment implements RefreshListener
 
         // クリックリスナーを解除
         if(adapter != null) {
-            adapter.c_4 = null;
+            adapter.viewListener = null;
 
             // アダプタを解除
             adapter = null;
@@ -359,7 +361,11 @@ public class PhotoDetailFragment extends BaseFragment implements RefreshListener
     }
 
 
-    public android.view.View.OnLayoutChangeListener layoutChangeListener = new View.OnLayoutChangeListener() {
+    public android.view.View.OnLayoutChangeListener layoutChangeListener = new LayoutChangeListener();
+
+    public class LayoutChangeListener implements View.OnLayoutChangeListener {
+        public final PhotoDetailFragment fragment = PhotoDetailFragment.this;
+
         @Override
         public void onLayoutChange(View v, int left, int top,
                                    int right, int bottom, int oldLeft,
@@ -369,18 +375,18 @@ public class PhotoDetailFragment extends BaseFragment implements RefreshListener
             binding.recyclerView.removeOnLayoutChangeListener(layoutChangeListener);
 
             // 対象位置のほうまでスクロール
-            RecyclerView.m lm = binding.recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager lm = binding.recyclerView.getLayoutManager();
             // The listener removes itself, so it runs once per registration. The +1 undoes the - 1
             // applied in itemClickListener.
             final int position =  lookupPosition(PhotoDetailFragment.this, selectedPosition + 1);
-            View target = lm.v(position);
-            // Scrolling is posted only when the target is null or the c0 check on it is true.
-            if (target == null || lm.c0(target, false)) {
+            View target = lm.findViewByPosition(position);
+            // Scrolling is posted only when the target is null or not completely visible.
+            if (target == null || lm.isViewPartiallyVisible(target, false, true)) {
                 binding.recyclerView.post(new ScrollRunnable(this, position));
             }
 
         }
-    };
+    }
 
     public ViewListener itemClickListener = new ViewListener() {
 
@@ -389,44 +395,18 @@ public class PhotoDetailFragment extends BaseFragment implements RefreshListener
 
             // 詳細画面の表示
             selectedPosition = position - 1;
-            b.k.a.r transaction = getFragmentManager().b();
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                ((b.k.a.a_2) transaction).t = true;
+                transaction.setReorderingAllowed(true);
                 final String imageName = view.getTransitionName();
-                // Shared element names are recorded only when one of the two b.k.a.w fields is
-                // non-null.
-                final boolean supportTransition = (b.k.a.w.b_4 != null || b.k.a.w.c != null);
-                if (supportTransition) {
-                    final String oldImageName = b.g.i.n.i(view);
-                    if (oldImageName == null) {
-                        // A view without a name is rejected with IllegalArgumentException. So is a
-                        // name already added to this transaction on either side.
-                        throw new IllegalArgumentException("Unique transitionNames are required for all sharedElements");
-                    }
-
-                    b.k.a.a_2 ftr = (b.k.a.a_2) transaction;
-                    if (ftr.r == null) {
-                        ftr.r = new ArrayList<String>();
-                        ftr.s = new ArrayList<String>();
-                    } else if (ftr.s.contains(imageName)) {
-                        throw new IllegalArgumentException("A shared element with the target name '"
-                                + imageName + "' has already been added to the transaction.");
-                    } else if (ftr.r.contains(oldImageName)) {
-                        throw new IllegalArgumentException("A shared element with the source name '"
-                                + oldImageName + " has already been added to the transaction.");
-                    }
-
-                    // oldImageName goes into r and imageName into s, so both lists grow in step,
-                    // one pair per shared element.
-                    ftr.r.add(oldImageName);
-                    ftr.s.add(imageName);
-                }
+                // A view without a transition name is rejected with IllegalArgumentException.
+                transaction.addSharedElement(view, imageName);
             }
 
             ArrayList<PhotoItem> tmpImages = photos;
 
-            b.k.a.d_2 imageFragment = new PhotoFullscreenFragment();
+            Fragment imageFragment = new PhotoFullscreenFragment();
             // Request code 10001 sends the result back to onActivityResult here.
             imageFragment.setTargetFragment(PhotoDetailFragment.this, 10001);
             Bundle bundle = new Bundle();
@@ -434,9 +414,9 @@ public class PhotoDetailFragment extends BaseFragment implements RefreshListener
             bundle.putSerializable("image_list", tmpImages);
             bundle.putInt("photo_detail_selecte_item_position", selectedPosition);
             imageFragment.setArguments(bundle);
-            transaction.g(R.id.wide_over_layer, imageFragment, PhotoFullscreenFragment.class.getSimpleName());
-            transaction.c(null);
-            transaction.d();
+            transaction.replace(R.id.wide_over_layer, imageFragment, PhotoFullscreenFragment.class.getSimpleName());
+            transaction.addToBackStack(null);
+            transaction.commit();
         }
 
         @Override

@@ -7,9 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
-
-import b.k.a.d_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -18,7 +17,7 @@ import app.ui.binding.PhotoBaseBinding;
 import jp.co.jalmevel.emtgapp.utils.WrapGlide;
 import jp.hashimotokanna.fc.R;
 
-public class PhotoDetailPageFragment extends d_2 {
+public class PhotoDetailPageFragment extends Fragment {
 
     public PhotoBaseBinding binding;
 
@@ -32,7 +31,7 @@ public class PhotoDetailPageFragment extends d_2 {
                              Bundle savedInstanceState) {
         PhotoItem item = null;
 
-        binding = (PhotoBaseBinding) ViewDataBinding.f(inflater, R.layout.photo_detail_fullscreen_content, container, false, null);
+        binding = (PhotoBaseBinding) DataBindingUtil.inflate(inflater, R.layout.photo_detail_fullscreen_content, container, false);
         if (getArguments() != null) {
             item = (PhotoItem) getArguments().getSerializable("images_data");
         }
@@ -47,7 +46,7 @@ public class PhotoDetailPageFragment extends d_2 {
         glide.applyCacheSignature(WrapGlide.CacheSignatureDuration.HOUR_6);
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt < Build.VERSION_CODES.LOLLIPOP) {
-            glide.requestBuilder.h();
+            glide.requestManager.crossFade();
         }
         glide.loadInto(photoView);
         if (sdkInt >= Build.VERSION_CODES.LOLLIPOP) {
@@ -57,11 +56,11 @@ public class PhotoDetailPageFragment extends d_2 {
 
         // Zoom is capped at 4x.
         binding.photoView.setMaximumScale(4.0f);
-        binding.photoView.d.k(4.0f, false);
+        binding.photoView.setScale(4.0f, false);
 
         binding.titleView.setText(item.caption);
 
-        return binding.c;
+        return binding.getRoot();
     }
 
 }

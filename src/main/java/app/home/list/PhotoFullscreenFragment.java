@@ -10,11 +10,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import b.k.a.d_2;
-import b.k.a.p;
 
 import app.list.BaseFragment;
 import app.ui.binding.PhotoPagerBindingBase;
@@ -44,7 +43,7 @@ public class PhotoFullscreenFragment extends BaseFragment implements EventMarker
     public int currentPosition = 0;
 
     // Fragment
-    public d_2 hostFragment;
+    public Fragment hostFragment;
 
     public PhotoPagerAdapter pagerAdapter;
 
@@ -55,7 +54,7 @@ public class PhotoFullscreenFragment extends BaseFragment implements EventMarker
         // The binding survives view recreation, but the pager adapter below is set up again on
         // every call.
         if (binding == null) {
-            binding = (PhotoPagerBindingBase) ViewDataBinding.f(inflater, R.layout.photo_detail_fullscreen_layout, container, false, null);
+            binding = (PhotoPagerBindingBase) DataBindingUtil.inflate(inflater, R.layout.photo_detail_fullscreen_layout, container, false);
         }
 
         // hostFragment is set only here, and only when arguments exist. The restore branch and
@@ -91,10 +90,7 @@ public class PhotoFullscreenFragment extends BaseFragment implements EventMarker
         binding.pager.setCurrentItem(currentPosition);
         ViewPager pager = binding.pager;
         PhotoPageChangeListener pageChangeListener = new PhotoPageChangeListener(this);
-        if (pager.S == null) {
-            pager.S = new ArrayList<>();
-        }
-        pager.S.add(pageChangeListener);
+        pager.addOnPageChangeListener(pageChangeListener);
         binding.closeIcon.setOnClickListener(new PhotoCloseClickListener2(this));
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -108,7 +104,7 @@ public class PhotoFullscreenFragment extends BaseFragment implements EventMarker
             setEnterSharedElementCallback(new PhotoSharedElementCallback(this));
         }
 
-        return binding.c;
+        return binding.getRoot();
     }
 
     @Override
@@ -123,17 +119,17 @@ public class PhotoFullscreenFragment extends BaseFragment implements EventMarker
     /**
      * 画像一覧ViewPagerAdapter
      */
-    public class PhotoPagerAdapter extends p {
+    public class PhotoPagerAdapter extends FragmentStatePagerAdapter {
 
         public ArrayList<PhotoItem> items = new ArrayList<>();
 
-        public PhotoPagerAdapter(d_2 fragment, ArrayList<PhotoItem> items) {
+        public PhotoPagerAdapter(Fragment fragment, ArrayList<PhotoItem> items) {
             super(fragment.getChildFragmentManager());
             this.items = items;
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return items.size();
         }
 
@@ -142,9 +138,9 @@ public class PhotoFullscreenFragment extends BaseFragment implements EventMarker
          * the key that fragment reads.
          */
         @Override
-        public d_2 g(int position) {
+        public Fragment getItem(int position) {
             PhotoItem item = items.get(position);
-            d_2 fragment = new PhotoDetailPageFragment();
+            Fragment fragment = new PhotoDetailPageFragment();
             Bundle arguments = new Bundle();
             arguments.putSerializable("images_data", item);
             fragment.setArguments(arguments);

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
  * Reports each newly selected page to hostFragment straight away, through onActivityResult with
  * the target request code and KEY_HULLSCREEN_POSITION. hostFragment must therefore be set.
  */
-public class PhotoPageChangeListener extends ViewPager.k {
+public class PhotoPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     public final PhotoFullscreenFragment host;
 
     public PhotoPageChangeListener(PhotoFullscreenFragment host) {
@@ -23,7 +23,7 @@ public class PhotoPageChangeListener extends ViewPager.k {
      * @param position Position index of the new selected page.
      */
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         host.currentPosition = position;
         Intent intent = new Intent();
         intent.putExtra(PhotoFullscreenFragment.KEY_HULLSCREEN_POSITION, position);

@@ -2,9 +2,9 @@ package app.home.list;
 
 import android.view.View;
 
-import b.g.a.l;
-import b.k.a.d_2;
-import b.x.a.a_2;
+import androidx.core.app.SharedElementCallback;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.List;
 import java.util.Map;
@@ -15,7 +15,7 @@ import jp.hashimotokanna.fc.R;
  * Uses the page fragment at currentPosition, so that page's view must already exist. The first
  * transition name is mapped to its photo_detail_image view.
  */
-public class PhotoSharedElementCallback extends l {
+public class PhotoSharedElementCallback extends SharedElementCallback {
 
     public final PhotoFullscreenFragment host;
 
@@ -24,9 +24,9 @@ public class PhotoSharedElementCallback extends l {
     }
 
     @Override
-    public void a(List<String> names, Map<String, View> sharedElements) {
-        a_2 adapter = host.binding.pager.getAdapter();
-        d_2 fragment = (d_2) adapter.d(host.binding.pager, host.currentPosition);
+    public void onMapSharedElements(List<String> names, Map<String, View> sharedElements) {
+        PagerAdapter adapter = host.binding.pager.getAdapter();
+        Fragment fragment = (Fragment) adapter.instantiateItem(host.binding.pager, host.currentPosition);
         View view = fragment.getView().findViewById(R.id.photo_detail_image);
         sharedElements.put(names.get(0), view);
     }

@@ -39,7 +39,7 @@ public class PrefectureSelectFragment
 
         binding.backButton.setOnClickListener(new ReloadClickListener(this));
 
-        binding.locationList.setLayoutManager(new LinearLayoutManager(1, false));
+        binding.locationList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         binding.locationList.setAdapter(new AreaAdapter());
         binding.locationList.setBackgroundColor(ContextCompat.getColor(inflater.getContext(), R.color.color_black2));
 

@@ -36,8 +36,7 @@ public class RegionSelectFragment
         regionAdapter = new RegionAdapter(listener);
 
         RecyclerView locationList = binding.locationList;
-        getActivity();
-        locationList.setLayoutManager(new LinearLayoutManager(1, false));
+        locationList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         binding.locationList.setAdapter(regionAdapter);
 
         List<Region> regions = DeviceIdentity.instance.regions;

@@ -337,7 +337,7 @@ public class ScheduleFragment extends PagedListFragment implements ContentView {
     }
 
     @Override
-    public void showError(ErrorInfo errorInfo) {
+    public void setData2(ErrorInfo errorInfo) {
         stopRefreshing();
     }
 

@@ -17,6 +17,6 @@ public final class ScrollRunnable implements Runnable {
     public final void run() {
         PhotoDetailFragment.LayoutChangeListener layoutChangeListener = this.listener;
         int i = this.position;
-        layoutChangeListener.fragment.binding.images.k0(i);
+        layoutChangeListener.fragment.binding.recyclerView.scrollToPosition(i);
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
+import app.launch.ImageLoadRequest;
 import app.list.BaseAdapter;
 import app.list.ListItem;
 import app.view.model.ItemBase;
@@ -122,7 +123,7 @@ public class VideoAdapter extends BaseAdapter {
             // player hidden, so a reused holder shows nothing stale.
             switch (VideoCellType.fromViewType(viewHolder.viewType)) {
                 case VIDEO_CONTENT:
-                    this.clearItemView(viewHolder.itemView);
+                    this.releaseView(viewHolder.itemView);
                     TextView titleView = (TextView) viewHolder.itemView.findViewById(R.id.title);
                     TextView dateView = (TextView) viewHolder.itemView.findViewById(R.id.start_time);
                     ImageView thumbnail = (ImageView) viewHolder.itemView.findViewById(R.id.thumbnail);
@@ -271,7 +272,7 @@ public class VideoAdapter extends BaseAdapter {
 
                         if (thumbnail != null) {
                             thumbnail.setVisibility(View.VISIBLE);
-                            b.u.u.H(thumbnail, thumbnailUrl, R.drawable.empty_dummy_thumbnail_image_rectangle);
+                            ImageLoadRequest.load(thumbnail, thumbnailUrl, R.drawable.empty_dummy_thumbnail_image_rectangle);
                         }
 
                         // Inline playback needs a player URL, a player view and the adapter's
@@ -283,7 +284,7 @@ public class VideoAdapter extends BaseAdapter {
                         } else if (this.category.equals("MOVIE")) {
                             playerView.setVisibility(View.VISIBLE);
                             playerView.setUseController(false);
-                            playerView.d();
+                            playerView.hideController();
                             playerView.setResizeMode(4);
                             playerView.setSoundEffectsEnabled(false);
 
@@ -296,7 +297,7 @@ public class VideoAdapter extends BaseAdapter {
                             // Plays on the first bind of position 0 and on any rebind of an
                             // already registered position. Other first binds show the thumbnail.
                             if (position == 0 && initialized || !initialized) {
-                                startPlayback(playerHolder);
+                                startPlayer(playerHolder);
                             } else if (thumbnail != null) {
                                 thumbnail.setVisibility(View.VISIBLE);
                             }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.g.a.l;
+import androidx.core.app.SharedElementCallback;
 
 import java.util.List;
 import java.util.Map;
@@ -15,7 +15,7 @@ import jp.hashimotokanna.fc.R;
 /**
  * 一覧で選択されている要素の画像を共有要素に対応付けるSharedElementCallback
  */
-public class WeatherSharedElementCallback extends l {
+public class WeatherSharedElementCallback extends SharedElementCallback {
 
     public final PhotoDetailFragment fragment;
 
@@ -28,23 +28,23 @@ public class WeatherSharedElementCallback extends l {
      * one entry, or get(0) throws. Returns without mapping when no holder or target view is found.
      */
     @Override
-    public void a(List<String> names, Map<String, View> sharedElements) {
+    public void onMapSharedElements(List<String> names, Map<String, View> sharedElements) {
         final PhotoDetailFragment rootFragment = this.fragment;
         final int selectedPosition = rootFragment.selectedPosition;
         // 選択位置までスクロールし、その位置のViewHolderを取得
         final int sectionOffset = PhotoDetailFragment.lookupPosition(rootFragment, selectedPosition + 1);
-        rootFragment.layoutManager.P0(sectionOffset);
+        rootFragment.layoutManager.scrollToPosition(sectionOffset);
 
-        RecyclerView.b0 holder = rootFragment.binding.recyclerView.F(sectionOffset);
-        if (holder == null || holder.a == null) {
+        RecyclerView.ViewHolder holder = rootFragment.binding.recyclerView.findViewHolderForAdapterPosition(sectionOffset);
+        if (holder == null || holder.itemView == null) {
             return;
         }
 
         // 選択されている要素のviewTypeでレイアウトのどのViewを参照するか決定
-        final int viewType = rootFragment.adapter.c(sectionOffset);
+        final int viewType = rootFragment.adapter.getItemViewType(sectionOffset);
         PhotoDetailAdapter.PhotoDetailType photoDetailType = PhotoDetailAdapter.PhotoDetailType.INVALID;
         for (PhotoDetailAdapter.PhotoDetailType t : PhotoDetailAdapter.PhotoDetailType.values()) {
-            if (t.viewType == viewType) {
+            if (t.typeId == viewType) {
                 photoDetailType = t;
                 break;
             }
@@ -62,7 +62,7 @@ public class WeatherSharedElementCallback extends l {
                 for (int i = 0; i < photoDetailItem.children.size(); i++) {
                     PhotoDetailItem item = (PhotoDetailItem) photoDetailItem.children.get(i);
                     if (item.index == (selectedPosition + 1)) {
-                        ViewGroup container = (ViewGroup) holder.a.findViewById(R.id.base_layout);
+                        ViewGroup container = (ViewGroup) holder.itemView.findViewById(R.id.base_layout);
                         if (container == null) {
                             continue;
                         }
@@ -77,7 +77,7 @@ public class WeatherSharedElementCallback extends l {
 
             case 0:
             case 3:
-                segmentLayout = holder.a;
+                segmentLayout = holder.itemView;
                 break;
 
             default:

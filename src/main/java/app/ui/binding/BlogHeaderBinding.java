@@ -26,7 +26,7 @@ public class BlogHeaderBinding extends SettingsBindingBase {
       , (RelativeHeaderBindingBase)bindings[1]
       , (CustomTextView)bindings[2]
       );
-    this.rootLayout.setTag(null);
+    this.root.setTag(null);
     // register this binding as the container of the included binding
     ViewDataBinding settings = this.settings;
     if (settings != null) {

@@ -30,7 +30,7 @@ public class CategorySortFullBinding extends CategorySortBindingBase {
         sViewsWithIds.put(R.id.title_filter, 15);
     }
     // views
-    public final EmptyDummyThumbnailLayoutBinding photoThumbnail;
+    public final ThumbnailBindingBase photoThumbnail;
 
     public CategorySortFullBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Mapped once here so the private constructor can read fifteen slots inside super(...),
@@ -63,7 +63,7 @@ public class CategorySortFullBinding extends CategorySortBindingBase {
         // cleared here.
         this.rootLayout.setTag(null);
         this.categoryLayout.setTag(null);
-        this.photoThumbnail = (EmptyDummyThumbnailLayoutBinding) bindings[2];
+        this.photoThumbnail = (ThumbnailBindingBase) bindings[2];
         if (this.photoThumbnail != null) {
             setContainedBinding(this.photoThumbnail);
         }

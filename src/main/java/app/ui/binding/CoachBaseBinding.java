@@ -40,4 +40,7 @@ public abstract class CoachBaseBinding extends ViewDataBinding {
         this.noOperationArea = noOperationArea;
     }
 
+    public static CoachBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return inflateInternal(inflater, jp.hashimotokanna.fc.R.layout.home_coach_layout, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

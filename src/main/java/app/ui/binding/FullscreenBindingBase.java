@@ -19,4 +19,8 @@ public abstract class FullscreenBindingBase extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
     }
+
+    public static FullscreenBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, jp.hashimotokanna.fc.R.layout.fragment_my_page, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

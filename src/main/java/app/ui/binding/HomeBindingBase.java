@@ -31,4 +31,8 @@ public abstract class HomeBindingBase extends ViewDataBinding {
         headerIndex = 0;
     }
     public final android.support.v4.view.LoopViewPager pager;
+
+    public static HomeBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, jp.hashimotokanna.fc.R.layout.fragment_loop_view_page, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -12,17 +12,17 @@ import jp.co.jalmevel.emtgapp.views.custom.IndicatorView;
 
 public abstract class HomeHeaderBaseBinding extends ViewDataBinding {
 
-  public final RelativeLayout headerRoot;
-  public final LinearLayout centerItemLayout;
-  public final CustomTextView prevText, centerText, nextText;
-  public final IndicatorView indicator;
+  public final RelativeLayout titleBar;
+  public final LinearLayout menuButton;
+  public final CustomTextView previousTitle, currentTitle, nextTitle;
+  public final IndicatorView headerIndex;
   /**
    * May be null when the include is absent. The subclass constructor checks for that before using
    * it.
    */
-  public final HomeHeaderBinding headerLeft;
+  public final HomeHeaderBinding previousTab;
 
-  public final SearchHeaderBinding headerRight;
+  public final SearchHeaderBinding nextTab;
 
   /**
    * Subclasses pass their slot values in exactly this parameter order.
@@ -30,18 +30,18 @@ public abstract class HomeHeaderBaseBinding extends ViewDataBinding {
   public HomeHeaderBaseBinding(Object _bindingComponent, View _root, int localFieldCount
       , RelativeLayout headerRoot, LinearLayout centerItemLayout
       , FrameLayout centerLayout
-      , CustomTextView prevText, CustomTextView centerText, CustomTextView nextText
+      , CustomTextView centerText, CustomTextView nextText, CustomTextView prevText
       , IndicatorView indicator
       , HomeHeaderBinding headerLeft, SearchHeaderBinding headerRight
       , FrameLayout backgroundLayout) {
     super(_bindingComponent, _root, localFieldCount);
-    this.headerRoot = headerRoot;
-    this.centerItemLayout = centerItemLayout;
-    this.prevText = prevText;
-    this.centerText = centerText;
-    this.nextText = nextText;
-    this.indicator = indicator;
-    this.headerLeft = headerLeft;
-    this.headerRight = headerRight;
+    this.titleBar = headerRoot;
+    this.menuButton = centerItemLayout;
+    this.previousTitle = prevText;
+    this.currentTitle = centerText;
+    this.nextTitle = nextText;
+    this.headerIndex = indicator;
+    this.previousTab = headerLeft;
+    this.nextTab = headerRight;
   }
 }

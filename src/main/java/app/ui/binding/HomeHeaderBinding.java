@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import jp.co.jalmevel.emtgapp.views.custom.CustomTextView;
 
 public abstract class HomeHeaderBinding extends ViewDataBinding {
-    public final LinearLayout container;
-    public final CustomTextView titleText;
-    public final CustomTextView nextText;
-    public final CustomTextView prevText;
+    public final LinearLayout button;
+    public final CustomTextView titleA;
+    public final CustomTextView titleC;
+    public final CustomTextView titleB;
 
     /**
      * Of the five views passed in, only the container and the three text views become fields, in
@@ -20,9 +20,9 @@ public abstract class HomeHeaderBinding extends ViewDataBinding {
      */
     public HomeHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView leftItemImage, LinearLayout container, CustomTextView titleText, CustomTextView nextText, CustomTextView prevText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
-        this.titleText = titleText;
-        this.nextText = nextText;
-        this.prevText = prevText;
+        this.button = container;
+        this.titleA = titleText;
+        this.titleC = nextText;
+        this.titleB = prevText;
     }
 }

@@ -40,8 +40,8 @@ public class HomeHeaderBinding2 extends SearchHeaderBinding {
             , (CustomTextView) bindings[3]
             , (CustomTextView) bindings[1]
             );
-        // container is the superclass field filled from slot 0.
-        this.container.setTag(null);
+        // button (container) is the superclass field filled from slot 0.
+        this.button.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

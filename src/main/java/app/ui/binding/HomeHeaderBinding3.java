@@ -67,14 +67,14 @@ public class HomeHeaderBinding3 extends HomeHeaderBaseBinding  {
         , (SearchHeaderBinding) bindings[3]
         , (FrameLayout) bindings[4]
         );
-        // headerRoot is slot 1, assigned by the base, and its tag is no longer needed.
-        this.headerRoot.setTag(null);
+        // titleBar is slot 1, assigned by the base, and its tag is no longer needed.
+        this.titleBar.setTag(null);
         // Either include may be null, and only the ones found are updated.
-        if (this.headerLeft != null) {
-            setContainedBinding(this.headerLeft);
+        if (this.previousTab != null) {
+            setContainedBinding(this.previousTab);
         }
-        if (this.headerRight != null) {
-            setContainedBinding(this.headerRight);
+        if (this.nextTab != null) {
+            setContainedBinding(this.nextTab);
         }
         // The root frame is kept in this class, not in the base.
         this.rootFrame = (FrameLayout) bindings[0];
@@ -88,8 +88,8 @@ public class HomeHeaderBinding3 extends HomeHeaderBaseBinding  {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        executeBindingsOn(this.headerLeft);
-        executeBindingsOn(this.headerRight);
+        executeBindingsOn(this.previousTab);
+        executeBindingsOn(this.nextTab);
     }
 
     @Override
@@ -99,10 +99,10 @@ public class HomeHeaderBinding3 extends HomeHeaderBaseBinding  {
                 return true;
             }
         }
-        if (headerLeft.hasPendingBindings()) {
+        if (previousTab.hasPendingBindings()) {
             return true;
         }
-        if (headerRight.hasPendingBindings()) {
+        if (nextTab.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -116,8 +116,8 @@ public class HomeHeaderBinding3 extends HomeHeaderBaseBinding  {
                 dirtyFlags = 0x4L;
         }
         // Both headers are invalidated before this binding schedules its own rebind.
-        headerLeft.invalidateAll();
-        headerRight.invalidateAll();
+        previousTab.invalidateAll();
+        nextTab.invalidateAll();
         requestRebind();
     }
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -40,8 +40,8 @@ public class HomeHeaderBindingImpl extends HomeHeaderBinding {
                 , (CustomTextView) bindings[4]
                 , (CustomTextView) bindings[2]
         );
-        // container is slot 0, the layout root, so this clears the root's plain tag.
-        this.container.setTag(null);
+        // button (container) is slot 0, the layout root, so this clears the root's plain tag.
+        this.button.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

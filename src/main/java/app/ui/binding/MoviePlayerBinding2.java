@@ -34,9 +34,9 @@ public class MoviePlayerBinding2 extends MoviePlayerBinding {
             , (FrameLayout) bindings[0]
             , (MovieToolBar) bindings[2]
             );
-        // rootLayout is the superclass field set from slot 0. Its binding tag is cleared once the
+        // frameLayout is the superclass field set from slot 0. Its binding tag is cleared once the
         // view is captured.
-        this.rootLayout.setTag(null);
+        this.frameLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

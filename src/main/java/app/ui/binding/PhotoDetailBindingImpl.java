@@ -78,4 +78,7 @@ public class PhotoDetailBindingImpl extends PhotoDetailBinding {
         }
         executeBindingsOn(this.mboundView1);
     }
+
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 }

@@ -27,7 +27,7 @@ public class PhotoDetailFullBinding extends PhotoDetailBindingBase {
      * Holds the empty_dummy_thumbnail_layout include from slot 7. The inherited emptyThumbnail
      * holds the photo_thumbnail_layout from slot 6.
      */
-    public final EmptyDummyThumbnailLayoutBinding photoThumbnail;
+    public final ThumbnailBindingBase photoThumbnail;
     public final android.widget.LinearLayout listLayout;
 
     public PhotoDetailFullBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -55,7 +55,7 @@ public class PhotoDetailFullBinding extends PhotoDetailBindingBase {
         }
         this.frame2 = (android.widget.FrameLayout) bindings[1];
         this.frame2.setTag(null);
-        this.photoThumbnail = (EmptyDummyThumbnailLayoutBinding) bindings[7];
+        this.photoThumbnail = (ThumbnailBindingBase) bindings[7];
         if (this.photoThumbnail != null) {
             setContainedBinding(this.photoThumbnail);
         }

@@ -37,4 +37,8 @@ public abstract class QrScannerBindingBase extends ViewDataBinding {
         this.barcodeView = barcodeView;
         this.buttonsFrame = buttonsFrame;
     }
+
+    public static QrScannerBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, jp.hashimotokanna.fc.R.layout.fragment_qr_layout, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -27,4 +27,7 @@ public abstract class SplashBindingBase extends ViewDataBinding  {
 
     public static final int placeholderId = 0;
 
+    public static SplashBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, jp.hashimotokanna.fc.R.layout.fragment_splash, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

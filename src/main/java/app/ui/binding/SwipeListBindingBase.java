@@ -46,4 +46,8 @@ public abstract class SwipeListBindingBase extends ViewDataBinding {
         this.swipeRefresh = swipeRefresh;
         this.recyclerView = recyclerView;
     }
+
+    public static SwipeListBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, jp.hashimotokanna.fc.R.layout.fragment_recycler_base_layout, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -39,4 +39,8 @@ public abstract class WebPageBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.webView = webView;
     }
+
+    public static WebPageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, jp.hashimotokanna.fc.R.layout.fragment_web_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -23,4 +23,8 @@ public abstract class WebViewBindingBase2 extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.toolbar = toolbar;
   }
+
+  public static WebViewBindingBase2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, jp.hashimotokanna.fc.R.layout.fragment_emtg_web_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -3,5 +3,5 @@ package app.ui.qrcode;
 /**
  * Declares no members of its own; everything comes from its superclass.
  */
-public class QrBaseFragment extends b.r.g_2 {
+public class QrBaseFragment extends androidx.fragment.app.Fragment {
 }

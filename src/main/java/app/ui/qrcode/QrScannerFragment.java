@@ -101,8 +101,8 @@ public class QrScannerFragment extends BaseSchemeFragment implements RefreshList
                     ActivityLauncher.openTicketModal(getContext(), scannedUrl);
                     return;
                 } else if (1 == type) {
-                    // schemeIndex must be a valid SCHEME_LIST index for type 1. replace removes
-                    // every occurrence of that entry, not only a leading one.
+                    // schemeIndex must be a valid SchemeTable.schemes index for type 1. replace
+                    // removes every occurrence of that entry, not only a leading one.
                     scannedUrl = scannedUrl.replace(SchemeTable.schemes.get(schemeIndex), "");
                 } else if (3 != type) {
                     timber.log.Timber.e("Url scheme only. result url:" + scannedUrl);

@@ -1,7 +1,8 @@
 package app.view.callback;
 
 /**
- * Declares no methods; implementing it only tags a type.
+ * The weather view: receives the loaded data, or the error that stopped it.
  */
 public interface LayoutMarker {
+    void onDataLoaded(Throwable err, Object data);
 }

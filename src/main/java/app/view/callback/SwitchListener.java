@@ -1,7 +1,8 @@
 package app.view.callback;
 
 /**
- * Declares nothing beyond BooleanListener.onChanged; only the type itself differs.
+ * The top list's view: BooleanListener.onChanged plus reload.
  */
 public interface SwitchListener extends BooleanListener {
+    void reload();
 }

@@ -3,7 +3,7 @@ package app.view.model;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.u.u;
+import app.util.StringUtils;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -130,29 +130,29 @@ public class MenuViewModel {
                     try {
                         homeOrder = Integer.valueOf(response.getHomeOrder());
                     } catch (NumberFormatException e) {
-                        Logger.d2(new StringBuilder("home order is invalid: ").append(e.toString()).toString());
+                        Logger.d(new StringBuilder("home order is invalid: ").append(e.toString()).toString());
                     }
                     // Same fallback as homeOrder: "3" gives 3, while "x" or null gives -1.
                     int menuOrder = -1;
                     try {
                         menuOrder = Integer.valueOf(response.getMenuOrder());
                     } catch (NumberFormatException e) {
-                        Logger.d2(new StringBuilder("menu order is invalid: ").append(e.toString()).toString());
+                        Logger.d(new StringBuilder("menu order is invalid: ").append(e.toString()).toString());
                     }
                     MenuInfo menuInfo = new MenuInfo(
-                            u.Z(response.getName()),
-                            u.D(response.getNewFlag()),
-                            u.D(response.getIsMembersOnly()),
-                            u.D(response.getHomeFlag()),
+                            StringUtils.nullToEmpty(response.getName()),
+                            StringUtils.isOn(response.getNewFlag()),
+                            StringUtils.isOn(response.getIsMembersOnly()),
+                            StringUtils.isOn(response.getHomeFlag()),
                             homeOrder,
-                            u.D(response.getMenuFlag()),
+                            StringUtils.isOn(response.getMenuFlag()),
                             menuOrder,
-                            u.D(response.getThumbnailFlag()),
-                            u.Z(response.getUrl())
+                            StringUtils.isOn(response.getThumbnailFlag()),
+                            StringUtils.nullToEmpty(response.getUrl())
                     );
                     // thumbnail belongs to ItemBase, so it is assigned after construction instead
                     // of passed in.
-                    menuInfo.thumbnail = u.Z(response.getThumbnail());
+                    menuInfo.thumbnail = StringUtils.nullToEmpty(response.getThumbnail());
                     menuInfoArray.add(menuInfo);
                 }
             }

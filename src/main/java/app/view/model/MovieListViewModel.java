@@ -2,7 +2,7 @@ package app.view.model;
 
 import androidx.annotation.NonNull;
 
-import b.u.u;
+import app.util.StringUtils;
 
 import jp.co.jalmevel.emtgapp.api.entities.EmtgMovieResponse;
 
@@ -85,17 +85,17 @@ public class MovieListViewModel {
         // playable and downloadFlag are true only when the value is exactly "1"; "0", "true" or an
         // empty value give false.
         MovieInfo movieInfo = new MovieInfo(
-                u.Z(response.getIndex()),
-                u.Z(response.getCategoryName()),
-                u.Z(response.getLoggedIn()),
-                u.Z(response.getTitle()),
-                u.Z(response.getStartTime()),
-                u.Z(response.getPlayerUrl()),
-                u.Z(response.getDetailUrl()),
-                u.Z(response.getPlayable()).equals("1"),
-                u.Z(response.getDownloadFlag()).equals("1"));
+                StringUtils.nullToEmpty(response.getIndex()),
+                StringUtils.nullToEmpty(response.getCategoryName()),
+                StringUtils.nullToEmpty(response.getLoggedIn()),
+                StringUtils.nullToEmpty(response.getTitle()),
+                StringUtils.nullToEmpty(response.getStartTime()),
+                StringUtils.nullToEmpty(response.getPlayerUrl()),
+                StringUtils.nullToEmpty(response.getDetailUrl()),
+                StringUtils.nullToEmpty(response.getPlayable()).equals("1"),
+                StringUtils.nullToEmpty(response.getDownloadFlag()).equals("1"));
         // thumbnail belongs to ItemBase, so it is set after the constructor.
-        movieInfo.thumbnail = u.Z(response.getThumbnail());
+        movieInfo.thumbnail = StringUtils.nullToEmpty(response.getThumbnail());
 
         return movieInfo;
     }

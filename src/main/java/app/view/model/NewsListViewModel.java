@@ -3,7 +3,7 @@ package app.view.model;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.u.u;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,18 +33,18 @@ public class NewsListViewModel {
             for (EmtgNewsResponse response : responses) {
                 if (response != null && response.isValid()) {
                     NewsInfo newsInfo = new NewsInfo(
-                            u.Z(response.getIndex()),
-                            u.Z(response.getCategoryName()),
-                            u.Z(response.getTitle()),
-                            u.Z(response.getBody()),
-                            u.Z(response.getStartTime()),
-                            u.Z(response.getEndTime()),
-                            u.Z(response.getEventStartTime()),
-                            u.Z(response.getEventEndTime()),
-                            u.Z(response.getPlace()),
-                            u.Z(response.getDetailUrl())
+                            StringUtils.nullToEmpty(response.getIndex()),
+                            StringUtils.nullToEmpty(response.getCategoryName()),
+                            StringUtils.nullToEmpty(response.getTitle()),
+                            StringUtils.nullToEmpty(response.getBody()),
+                            StringUtils.nullToEmpty(response.getStartTime()),
+                            StringUtils.nullToEmpty(response.getEndTime()),
+                            StringUtils.nullToEmpty(response.getEventStartTime()),
+                            StringUtils.nullToEmpty(response.getEventEndTime()),
+                            StringUtils.nullToEmpty(response.getPlace()),
+                            StringUtils.nullToEmpty(response.getDetailUrl())
                     );
-                    newsInfo.thumbnail = u.Z(response.getThumbnail());
+                    newsInfo.thumbnail = StringUtils.nullToEmpty(response.getThumbnail());
                     // Every entry built here is tagged with item type 3.
                     newsInfo.itemType = 3;
                     // day of month taken from the event start time, -1 when it cannot be read

@@ -3,7 +3,7 @@ package app.view.model;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.u.u;
+import app.util.StringUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -33,13 +33,13 @@ public class SpotifyTrackViewModel implements Serializable {
                 continue;
             }
             ItemInfo info = new ItemInfo(
-                    u.Z(response.getArtistName()),
-                    u.Z(response.getTrackName()),
-                    u.Z(response.getSpotifyUrl()),
-                    u.Z(response.getImageUrl()),
-                    u.Z(response.getPreviewUrl()),
-                    u.Z(response.getStartTime()),
-                    u.Z(response.getEndTime())
+                    StringUtils.nullToEmpty(response.getArtistName()),
+                    StringUtils.nullToEmpty(response.getTrackName()),
+                    StringUtils.nullToEmpty(response.getSpotifyUrl()),
+                    StringUtils.nullToEmpty(response.getImageUrl()),
+                    StringUtils.nullToEmpty(response.getPreviewUrl()),
+                    StringUtils.nullToEmpty(response.getStartTime()),
+                    StringUtils.nullToEmpty(response.getEndTime())
             );
             trackInfos.add(info);
         }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.u.u;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,29 +81,29 @@ public class TopListViewModel {
         // Argument order must match the constructor: loggedIn follows iconKindId, and memberOnly
         // comes after images.
         TopInfo topInfo = new TopInfo(
-                u.Z(response.getIndex()),
-                u.Z(response.getContentTypeId()),
-                u.Z(response.getIconKindId()),
-                u.D(response.getLoggedIn()),
-                u.Z(response.getCategoryName()),
-                u.Z(response.getTitle()),
-                u.Z(response.getSubTitle()),
-                u.Z(response.getBody()),
-                u.Z(response.getPlace()),
-                u.Z(response.getStartTime()),
-                u.Z(response.getEndTime()),
-                u.Z(response.getEventStartTime()),
-                u.Z(response.getEventEndTime()),
-                u.Z(response.getPlayerUrl()),
-                u.Z(response.getDetailUrl()),
-                u.D(response.getNextLiveExists()),
+                StringUtils.nullToEmpty(response.getIndex()),
+                StringUtils.nullToEmpty(response.getContentTypeId()),
+                StringUtils.nullToEmpty(response.getIconKindId()),
+                StringUtils.isOn(response.getLoggedIn()),
+                StringUtils.nullToEmpty(response.getCategoryName()),
+                StringUtils.nullToEmpty(response.getTitle()),
+                StringUtils.nullToEmpty(response.getSubTitle()),
+                StringUtils.nullToEmpty(response.getBody()),
+                StringUtils.nullToEmpty(response.getPlace()),
+                StringUtils.nullToEmpty(response.getStartTime()),
+                StringUtils.nullToEmpty(response.getEndTime()),
+                StringUtils.nullToEmpty(response.getEventStartTime()),
+                StringUtils.nullToEmpty(response.getEventEndTime()),
+                StringUtils.nullToEmpty(response.getPlayerUrl()),
+                StringUtils.nullToEmpty(response.getDetailUrl()),
+                StringUtils.isOn(response.getNextLiveExists()),
                 images,
-                u.D(response.getMemberOnly()),
+                StringUtils.isOn(response.getMemberOnly()),
                 response.getWidth(),
                 response.getHeight()
         );
         // Uses the thumbnail value from the response no matter whether any images were rewritten.
-        topInfo.thumbnail = u.Z(response.getThumbnail());
+        topInfo.thumbnail = StringUtils.nullToEmpty(response.getThumbnail());
         return topInfo;
     }
 

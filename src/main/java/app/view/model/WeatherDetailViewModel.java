@@ -1,6 +1,6 @@
 package app.view.model;
 
-import b.u.u;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,10 +28,10 @@ public class WeatherDetailViewModel {
             }
             // type 2: hourly item
             WeatherDetailViewModel.WeatherDetailItemInfo info = new WeatherDetailViewModel.WeatherDetailItemInfo(2,
-                                                                                                                u.Z(item.getWeatherCode()),
+                                                                                                                StringUtils.nullToEmpty(item.getWeatherCode()),
                                                                                                                 "",
-                                                                                                                u.Z(item.getAnnounceTime()),
-                                                                                                                u.Z(item.getTemperature()),
+                                                                                                                StringUtils.nullToEmpty(item.getAnnounceTime()),
+                                                                                                                StringUtils.nullToEmpty(item.getTemperature()),
                                                                                                                 "");
             // Hourly entries have no announce date or rainfall probability. Those fields are set
             // to "" rather than null.
@@ -44,11 +44,11 @@ public class WeatherDetailViewModel {
             }
             // type 1: weekly item
             WeatherDetailViewModel.WeatherDetailItemInfo info = new WeatherDetailViewModel.WeatherDetailItemInfo(1,
-                                                                                                                u.Z(item.getCasualWeatherCode()),
-                                                                                                                u.Z(item.getAnnounceDate()),
+                                                                                                                StringUtils.nullToEmpty(item.getCasualWeatherCode()),
+                                                                                                                StringUtils.nullToEmpty(item.getAnnounceDate()),
                                                                                                                 "",
-                                                                                                                u.Z(item.getHighTemperature()),
-                                                                                                                u.Z(item.getRainfallProbability()));
+                                                                                                                StringUtils.nullToEmpty(item.getHighTemperature()),
+                                                                                                                StringUtils.nullToEmpty(item.getRainfallProbability()));
             // Weekly entries use the casual weather code and the high temperature, and set the
             // announce time to "".
             weekly.add(info);

@@ -49,7 +49,7 @@ public class AppMenuFragment extends WebFragment implements ContextCallback {
                 // The host activity must be MainActivity, or this cast throws.
                 final MainActivity activity = (MainActivity) this.getActivity();
                 final CustomBottomNavigationViewBar.Tab menuTab = CustomBottomNavigationViewBar.Tab.HOME;
-                final CustomBottomNavigationViewBar navigationBar = activity.binding.navigationBar;
+                final CustomBottomNavigationViewBar navigationBar = activity.binding.customNavigation;
                 final View bottomBarItemView = navigationBar.getNavigationItemView(navigationBar.getMenuIndex(menuTab));
                 // The tab is selected only if the HOME item view exists and a click listener on it
                 // ran, since callOnClick returns false when no listener is set.

@@ -28,7 +28,7 @@ public class FullscreenChromeClient extends WebChromeClient {
         this.owner.webContainer.removeView(this.owner.contentView);
 
         if (this.owner.getActivity() instanceof MainActivity) {
-            ((MainActivity) this.owner.getActivity()).binding.bottomBar.setVisibility(View.VISIBLE);
+            ((MainActivity) this.owner.getActivity()).binding.customNavigation.setVisibility(View.VISIBLE);
         }
         this.owner.contentView = null;
 
@@ -61,7 +61,7 @@ public class FullscreenChromeClient extends WebChromeClient {
         this.owner.webContainer.bringToFront();
 
         if (this.owner.getActivity() instanceof MainActivity) {
-            ((MainActivity) this.owner.getActivity()).binding.bottomBar.setVisibility(View.GONE);
+            ((MainActivity) this.owner.getActivity()).binding.customNavigation.setVisibility(View.GONE);
         }
         this.webView.setVisibility(View.GONE);
         this.owner.webContainer.setVisibility(View.VISIBLE);

@@ -46,7 +46,7 @@ public class MusicWebFragment extends WebFragmentBase implements ContextCallback
             loadUrl2 = bundle.getString("load_url");
         }
         // Set on every creation, including recreation from saved state.
-        needsReload = true;
+        isLoaded = true;
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -58,7 +58,7 @@ public class RedirectPluginListener implements EmtgHelperInterface.PluginInterfa
             }
             // Posted whether or not a context was available.
             final Placeholder placeholder = new Placeholder();
-            RxBus.subject.onNext(placeholder);
+            RxBus.bus.onNext(placeholder);
         }
 
     }

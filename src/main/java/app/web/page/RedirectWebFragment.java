@@ -118,15 +118,15 @@ public class RedirectWebFragment extends BaseFragment implements Checkable {
         final ToolBerBaseBinding toolBarBinding = (this.isPush ? binding.pushToolbar : binding.toolbar).getViewWebFragmentToolBar();
 
         if (isModal) {
-            toolBarBinding.modalCloseButton.setVisibility(View.VISIBLE);
+            toolBarBinding.closeKnob.setVisibility(View.VISIBLE);
             toolBarBinding.closeButton.setVisibility(View.VISIBLE);
             toolBarBinding.browserControlLayout.setVisibility(View.GONE);
 
             // In modal mode, the two buttons use different listeners.
             toolBarBinding.closeButton.setOnClickListener(new BackPressListener(this));
-            toolBarBinding.modalCloseButton.setOnClickListener(new ActivityBackListener(this));
+            toolBarBinding.closeKnob.setOnClickListener(new ActivityBackListener(this));
         } else {
-            toolBarBinding.modalButtonLayout.setVisibility(View.GONE);
+            toolBarBinding.closeKnob.setVisibility(View.GONE);
         }
 
         // This replaces the listener set when the helper was created, so the current fragment

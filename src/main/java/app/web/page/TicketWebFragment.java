@@ -50,7 +50,7 @@ public class TicketWebFragment extends TicketWebFragment2 implements RefreshList
     }
 
     @Override
-    public void setupArguments(Context context) {
+    public void attach(Context context) {
         Bundle arguments = new Bundle();
         arguments.putString("mUri", "myapp:///ticketsdk/myticket/artist");
         setArguments(arguments);

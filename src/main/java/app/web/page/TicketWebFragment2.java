@@ -18,7 +18,7 @@ import app.ui.binding.ToolBerBaseBinding;
 import app.ui.binding.WebViewBindingBase2;
 import app.view.callback.Checkable;
 import app.list.BaseSchemeFragment;
-import app.web.SchemeHandler.SchemeType;
+import app.list.PendingSchemeFragment.SchemeType;
 
 import jp.co.jalmevel.emtgapp.activities.MainActivity;
 import jp.emtg.emtghelperlib.EmtgHelper;

@@ -60,9 +60,9 @@ public class TicketWebFragment3 extends BaseFragment {
         final ToolBerBaseBinding toolBarBinding = this.binding.toolBar.getViewWebFragmentToolBar();
         toolBarBinding.closeButton.setVisibility(View.VISIBLE);
         toolBarBinding.closeButton.setOnClickListener(new CloseButtonListener(this));
-        toolBarBinding.knobButton.setOnClickListener(new KnobCloseListener(this));
+        toolBarBinding.closeKnob.setOnClickListener(new KnobCloseListener(this));
         toolBarBinding.browserControlLayout.setVisibility(View.GONE);
-        toolBarBinding.backButton.setOnClickListener(new BackButtonListener(this));
+        toolBarBinding.backArrow.setOnClickListener(new BackButtonListener(this));
 
         this.loadWebView();
     }

@@ -24,7 +24,7 @@ public class TicketWebPlugin implements EmtgHelperInterface.PluginInterface {
             this.ticketFragment.loadWebView();
         } else if (path.contains("loginFinish")) {//ログイン完了
             final Placeholder placeholder = new Placeholder();
-            RxBus.subject.onNext(placeholder);
+            RxBus.bus.onNext(placeholder);
         }
     }
 }

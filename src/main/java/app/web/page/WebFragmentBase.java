@@ -19,7 +19,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.CustomSchemes;
+import app.SchemeTable;
 import app.launch.ActivityLauncher;
 import app.launch.CallDialogManager;
 import app.launch.DeviceIdentity;
@@ -135,7 +135,7 @@ public abstract class WebFragmentBase extends BaseFragment implements Checkable,
             // index -1 means no custom scheme matched. A URL that starts with a listed custom
             // scheme stays in the app. A "_normalbrowse_=1" marker anywhere in the URL forces the
             // external browser without consulting the white list.
-            if ((index == -1) || (!urlString.startsWith(CustomSchemes.list.get(index)))) {
+            if ((index == -1) || (!urlString.startsWith(SchemeTable.schemes.get(index)))) {
                 //以下でも外ブラウザ起動する
                 if (!urlString.contains("_normalbrowse_=1")) {
 
@@ -159,7 +159,7 @@ public abstract class WebFragmentBase extends BaseFragment implements Checkable,
                             Logger.v("match! found = true");
                             break;
 
-                        } else if (DeviceIdentity.instance.accountReady) {
+                        } else if (DeviceIdentity.instance.enabled) {
                             String modified;
                             boolean blnLaunch;
                             if (urlPattern.endsWith(".*")) {
@@ -314,7 +314,7 @@ public abstract class WebFragmentBase extends BaseFragment implements Checkable,
         final ImageView arrowUndo = binding.backArrow;
         final ImageView arrowRedo = binding.forwardArrow;
         final ImageView btnUpdate = binding.reloadButton;
-        final View closeKnob = binding.knobView;
+        final View closeKnob = binding.closeKnob;
         final LinkTransitionMode forceLaunchMode = LinkTransitionMode.FORCE2BROWSER;
 
         webContainer = view;
@@ -486,7 +486,7 @@ public abstract class WebFragmentBase extends BaseFragment implements Checkable,
     public void onReset() {
         MainPagerFragment main = ((MainActivity) getActivity()).getTabFragment();
         if (main != null) {
-            // The loop walks a copy, so changes to main.fragments during refreshList do not
+            // The loop walks a copy, so changes to main.fragments during the refresh do not
             // disturb it.
             ArrayList copyArray = new ArrayList<>();
             copyArray.addAll(main.fragments);
@@ -496,7 +496,7 @@ public abstract class WebFragmentBase extends BaseFragment implements Checkable,
                 if (tba != null) {
                     if (tba instanceof PagedListFragment) {
                         PagedListFragment mNF = (PagedListFragment) tba;
-                        mNF.refreshList();
+                        mNF.refreshListener.onRefresh();
                     }
                 }
             }

@@ -24,7 +24,7 @@ import app.ui.binding.WebViewBinding;
 import app.ui.binding.WebPageBinding2;
 import app.ui.binding.WebViewModalBindingImpl;
 import app.ui.binding.WebViewFragmentBinding;
-import app.ui.binding.WeatherBinding;
+import app.ui.binding.WeatherBindingImpl;
 import app.ui.binding.WeatherBinding2;
 import app.ui.binding.TimeTextBinding;
 import app.ui.binding.TimeTitleBinding;
@@ -718,7 +718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTWEATHER: {
           if ("layout/fragment_weather_0".equals(tag)) {
-            return new WeatherBinding(bindingComponent, view);
+            return new WeatherBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringBuilderUtils.concat("The tag for fragment_weather is invalid. Received: ", tag));
         }
@@ -1119,6 +1119,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every call that does not throw above ends here, so this overload returns null for every
     // layout of this module.
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A tag reads "layout/<name>_0"; its id is R.layout.<name> when that layout is one of this module's.
+    try {
+      int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(id) > 0 ? id : 0;
+    } catch (Exception e) {
+      return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // This module's layouts declare no variables, so BR holds only _all.
+    return localId == 0 ? "_all" : null;
   }
 
   /**

@@ -3,20 +3,19 @@ package jp.co.jalmevel.emtgapp;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.os.Build;
 import android.os.Bundle;
+
+import androidx.multidex.MultiDex;
 
 import app.AppConfig;
 import app.api.DefaultApiClient;
 import app.data.ApiRequestBuilder;
 import app.data.VersionApiClient;
 
-import c.d.a.a.h1.e_2;
+import com.google.android.exoplayer2.util.Log;
 
-import d.a.y.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import java.io.File;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
@@ -32,7 +31,7 @@ public class EMTGApplication extends Application {
     public DefaultApiClient apiClient;
     public VersionApiClient versionApiClient;
     public ApiRequestBuilder apiRequestBuilder;
-    public a_2 disposables = new a_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Stays FOREGROUND until the first activity start sets it.
      */
@@ -113,26 +112,7 @@ public class EMTGApplication extends Application {
     public void attachBaseContext(Context context) {
         super.attachBaseContext(context);
         // Install secondary dex files where the platform does not do it
-        if (Build.VERSION.SDK_INT < 21 && !b.q.a_2.b) {
-            // A failure to read ApplicationInfo is swallowed and the install is skipped. Any
-            // exception from the install itself becomes a RuntimeException that stops startup.
-            ApplicationInfo applicationInfo = null;
-            try {
-                try {
-                    applicationInfo = getApplicationInfo();
-                } catch (RuntimeException unused) {
-                }
-                if (applicationInfo != null) {
-                    b.q.a_2.c(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir), "secondary-dexes", "", true);
-                }
-            } catch (Exception e) {
-                StringBuilder sb = new StringBuilder();
-                sb.append("MultiDex installation failed (");
-                sb.append(e.getMessage());
-                sb.append(").");
-                throw new RuntimeException(sb.toString());
-            }
-        }
+        MultiDex.install(this);
     }
 
     /**
@@ -150,9 +130,18 @@ public class EMTGApplication extends Application {
      */
     public final ApiRequestBuilder obtainApiRequestBuilder() {
         if (this.apiRequestBuilder == null) {
-            this.apiRequestBuilder = new ApiRequestBuilder(this.apiClient.getApiService());
+            this.apiRequestBuilder = new ApiRequestBuilder(this.apiClient.getEmtgApi());
         }
         return this.apiRequestBuilder;
+    }
+
+    /**
+     * Drops the shared builder; the next getApiRequestBuilder call builds a new one.
+     */
+    public void destroyServiceComponent() {
+        synchronized (LOCK) {
+            this.apiRequestBuilder = null;
+        }
     }
 
     public void refresh() {
@@ -174,11 +163,11 @@ public class EMTGApplication extends Application {
         if (zoneId != null) {
             TimeZone.setDefault(TimeZone.getTimeZone(zoneId));
         }
-        WrapGlide.setCacheDuration(WrapGlide.CacheDuration.HOUR_1);
-        e_2.q(AppConfig.LOG_LEVEL);
+        WrapGlide.setDefaultSignature(WrapGlide.CacheSignatureDuration.HOUR_1);
+        Log.setLogLevel(AppConfig.LOG_LEVEL);
         this.apiClient = new DefaultApiClient(this);
         // Must follow apiClient creation, since it takes its service from apiClient.
-        this.versionApiClient = new VersionApiClient(this.apiClient.getVersionService());
+        this.versionApiClient = new VersionApiClient(this.apiClient.getVersionApi());
         registerActivityLifecycleCallbacks(this.lifecycleCallbacks);
     }
 

@@ -35,7 +35,7 @@ public class CustomSchemeActivity extends BaseActivity {
             if (TextUtils.isEmpty(uri)) {
                 handled = false;
             } else if (Build.VERSION.SDK_INT > 22) {
-                sendBroadcast(NotificationReceiver.createBroadcastIntent(this, uri));
+                sendBroadcast(NotificationReceiver.newIntent(this, uri));
             } else {
                 // Broadcast later, once the activity is destroyed
                 this.pendingUrl = uri;
@@ -44,7 +44,7 @@ public class CustomSchemeActivity extends BaseActivity {
             handled = false;
         }
         if (!handled) {
-            ActivityLauncher.launch(this, "");
+            ActivityLauncher.openUrl(this, "");
         }
         finish();
     }
@@ -55,7 +55,7 @@ public class CustomSchemeActivity extends BaseActivity {
         // Sent only when finishing, so a destroy for recreation does not broadcast. Clearing
         // pendingUrl makes it go out once.
         if (isFinishing() && !TextUtils.isEmpty(this.pendingUrl)) {
-            sendBroadcast(NotificationReceiver.createBroadcastIntent(this, this.pendingUrl));
+            sendBroadcast(NotificationReceiver.newIntent(this, this.pendingUrl));
             this.pendingUrl = null;
         }
     }

@@ -21,27 +21,24 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import b.u.u;
-
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
-import app.core.shared.base.activity.BaseActivity;
+import app.base.BaseActivity;
 import app.core.shared.base.activity.ErrorDialogListener;
-import app.core.shared.base.activity.TabSelectedListener;
+import app.main.MainTabListener;
 import app.data.ApiRequestBuilder;
 import app.data.SecurePrefs;
 import app.ui.binding.CoachBaseBinding;
 import app.ui.binding.MainBinding;
 import app.list.BaseFragment;
-import app.core.shared.base.fragment.ContainerFragment;
+import app.list.ContainerFragment;
 import app.list.MainContainerFragment;
 import app.list.MainPagerFragment;
-import app.core.shared.base.fragment.content.SubContentFragment;
 import app.ui.mypage.MyPageFragment;
 import app.ui.splash.SplashFragment;
-import app.core.shared.base.fragment.web.AppMenuFragment;
+import app.web.page.AppMenuFragment;
 import app.web.page.ClosableWebFragment;
 import app.web.page.RedirectWebFragment;
 import app.web.page.TicketWebFragment;
@@ -58,7 +55,7 @@ import app.launch.FragmentTransitionAnimator;
 import app.view.callback.Checkable;
 import app.view.callback.DialogCallback;
 import app.view.callback.EnabledCheck;
-import app.core.shared.base.view.contract.INeedBackKeyView;
+import app.view.callback.LoadingListener;
 import app.view.callback.NavigationCallback;
 import app.view.callback.NavigationHandler;
 import app.view.callback.RefreshListener;
@@ -170,7 +167,7 @@ public class MainActivity extends BaseActivity
 			TextUtils.isEmpty(URL);
 			MainPagerFragment pager = getTabFragment();
 			if (pager != null) {
-				pager.refresh();
+				pager.onRetry();
 			}
 			popTopFragment();
 		}
@@ -363,7 +360,7 @@ public class MainActivity extends BaseActivity
 
 	public final void initStartupServices() {
 		new FcmTokenUpdater().updateToken(this,
-				((EMTGApplication) getApplication()).getServiceComponent());
+				((EMTGApplication) getApplication()).getApiRequestBuilder());
 	}
 
 	public final void dismissSplash() {
@@ -426,7 +423,7 @@ public class MainActivity extends BaseActivity
 		for (int tabIndex = 0; tabIndex < tabs.size(); tabIndex++) {
 			MainPagerFragment.Tab tab = tabs.get(tabIndex);
 			if (tab.id == id) {
-				fragment.binding.viewPager.setCurrentItem(tabIndex);
+				fragment.binding.pager.setCurrentItem(tabIndex);
 				break;
 			}
 		}
@@ -494,7 +491,7 @@ public class MainActivity extends BaseActivity
 			}
 
 			if (pendingTicketUrl != null) {
-				BaseFragment fragment = ((MainContainerFragment) findFragment(currentMenu)).contentFragment;
+				BaseFragment fragment = ((MainContainerFragment) findFragment(currentMenu)).currentFragment;
 				if (fragment != null) {
 					setFragmentActive(fragment, false);
 				}
@@ -526,7 +523,7 @@ public class MainActivity extends BaseActivity
 				}
 
 				// 表示中のフラグメントをActiveにする
-				BaseFragment fragment = ((MainContainerFragment) nextFragment).contentFragment;
+				BaseFragment fragment = ((MainContainerFragment) nextFragment).currentFragment;
 				// The pending ticket URL is cleared only once the new tab has content to activate.
 				// Otherwise it stays pending for the next attempt.
 				if (fragment != null) {
@@ -557,8 +554,8 @@ public class MainActivity extends BaseActivity
 
 			// バックキーを処理するViewable classなら、
 			// Activity側での処理をスキップ
-			if (topFragment instanceof INeedBackKeyView &&
-					((INeedBackKeyView) topFragment).isChecked()) {
+			if (topFragment instanceof Checkable &&
+					((Checkable) topFragment).isChecked()) {
 				final String str = "INeedBackKeyView.onBackPressed() return true. fragment=" + topFragment;
 				return;
 			}
@@ -623,13 +620,13 @@ public class MainActivity extends BaseActivity
 			editor.commit();
 
 			Context applicationContext = getApplicationContext();
-			int defaultLabelResId = SecurePrefs.AutoPlayMode.getLabelResId(SecurePrefs.AutoPlayMode.WIFI_ONLY);
+			int defaultLabelResId = SecurePrefs.AutoPlayMode.resIdOf(SecurePrefs.AutoPlayMode.WIFI_ONLY);
 			String defaultLabel = applicationContext.getResources().getString(defaultLabelResId);
 			if (SecurePrefs.AutoPlayMode.fromLabel(getApplicationContext(),
-					appPreferences.settingsPrefs.getString("movie_auto_play", defaultLabel))
+					appPreferences.namedPrefs.getString("movie_auto_play", defaultLabel))
 					.equals(SecurePrefs.AutoPlayMode.AUTO_PLAY)) {
 				String wifiOnlyLabel = SecurePrefs.AutoPlayMode.getLabel(getApplicationContext(), SecurePrefs.AutoPlayMode.WIFI_ONLY);
-				SharedPreferences.Editor autoPlayEditor = appPreferences.settingsPrefs.edit();
+				SharedPreferences.Editor autoPlayEditor = appPreferences.namedPrefs.edit();
 				autoPlayEditor.putString("movie_auto_play", wifiOnlyLabel);
 				autoPlayEditor.commit();
 			}
@@ -637,11 +634,11 @@ public class MainActivity extends BaseActivity
 
 		transitionHelper = new FragmentTransitionAnimator(this);
 
-		pointPresenter = new AddPointPresenter( ((EMTGApplication)getApplication()).getServiceComponent());
+		pointPresenter = new AddPointPresenter( ((EMTGApplication)getApplication()).getApiRequestBuilder());
 		pointPresenter.view = this;
 
 		// 要素にタブリスナ追加
-		binding.customNavigation.setOnTabSelectedListener(new TabSelectedListener(this));
+		binding.customNavigation.setOnTabSelectedListener(new MainTabListener(this));
 
 		// 状態復元用
 		if (savedInstanceState != null) {
@@ -666,7 +663,7 @@ public class MainActivity extends BaseActivity
 			ticketFragment = (MainContainerFragment) fragmentManager.findFragmentByTag(TicketWebFragment.class.getName());
 			myPageFragment = (MainContainerFragment) fragmentManager.findFragmentByTag(MyPageFragment.class.getName());
 			menuFragment = (MainContainerFragment) fragmentManager.findFragmentByTag(AppMenuFragment.class.getName());
-			MainContainerFragment subContentFragment = (MainContainerFragment) fragmentManager.findFragmentByTag(SubContentFragment.class.getName());
+			MainContainerFragment subContentFragment = (MainContainerFragment) fragmentManager.findFragmentByTag(MainContainerFragment.class.getName());
 			lastBackStackCount = fragmentManager.getBackStackEntryCount();
 			currentFragment = findTopFragment();
 			// endregion
@@ -781,7 +778,7 @@ public class MainActivity extends BaseActivity
 		String appUid = apaPref.getString("APP-UID",  "");
 
 		// アプリインストール時にのみ生成されるユニークID
-		String aId = u.w(getApplicationContext());
+		String aId = DeviceIdentity.loadAid(getApplicationContext());
 
 		// The device identity is only updated when a non-empty APP-UID is stored.
 		if(appUid != null && !appUid.equals(""))
@@ -793,8 +790,8 @@ public class MainActivity extends BaseActivity
 		// セットされた直後の場合差し込みAPIをコールしない
 		if(!String.valueOf(ActivityLauncher.schemeType).equals("1") && DeviceIdentity.isInitialized()) {
 			AddPointPresenter presenter = pointPresenter;
-			ApiRequestBuilder requestBuilder = presenter.apiRequestBuilder;
-			requestBuilder.api.getAddPointResponse(requestBuilder.createHeaders(), requestBuilder.createParams(null))
+			ApiRequestBuilder requestBuilder = presenter.api;
+			requestBuilder.api.getAddPointResponse(requestBuilder.headers(), requestBuilder.addAppParams(null))
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(new AddPointOnNext(presenter), new AddPointOnError(presenter));
@@ -901,10 +898,10 @@ public class MainActivity extends BaseActivity
 							ContainerFragment currentMenuFragment =
 									fragmentFor(currentMenu, null);
 							if (currentMenuFragment != null) {
-								BaseFragment fragment = ((MainContainerFragment) currentMenuFragment).contentFragment;
+								BaseFragment fragment = ((MainContainerFragment) currentMenuFragment).currentFragment;
 								if (fragment != null) {
-									if (fragment instanceof Checkable) {
-										((Checkable) fragment).setEnabled(isTopPushed);
+									if (fragment instanceof LoadingListener) {
+										((LoadingListener) fragment).setEnabled(isTopPushed);
 									}
 								}
 							}
@@ -916,8 +913,8 @@ public class MainActivity extends BaseActivity
 					// Fragmentが最終階層まで戻ってきた場合CheckableにFalseを通知する
 					if (backStackCount == 0) {
 						if (topFragment instanceof BaseFragment &&
-								topFragment instanceof Checkable) {
-							((Checkable) topFragment).setEnabled(isTopPushed);
+								topFragment instanceof LoadingListener) {
+							((LoadingListener) topFragment).setEnabled(isTopPushed);
 						}
 					}
 				}
@@ -1027,11 +1024,18 @@ public class MainActivity extends BaseActivity
 	}
 
 	/**
-	 * Fragments that are not Checkable are left untouched.
+	 * A tapped tab turns the bar's item faces at once; TabChangeObserver then switches the content.
+	 */
+	public final void onTabChanged(CustomBottomNavigationViewBar.Tab tab) {
+		binding.customNavigation.updateTabItem(tab);
+	}
+
+	/**
+	 * Fragments that are not LoadingListeners are left untouched.
 	 */
 	public final void setFragmentActive(Fragment fragment, boolean isActive) {
-		if (fragment instanceof Checkable) {
-			((Checkable) fragment).setVisible(isActive);
+		if (fragment instanceof LoadingListener) {
+			((LoadingListener) fragment).setVisible(isActive);
 		}
 	}
 
@@ -1102,7 +1106,7 @@ public class MainActivity extends BaseActivity
 		if (containerFragment == null) {
 			return null;
 		}
-		BaseFragment fragment = containerFragment.contentFragment;
+		BaseFragment fragment = containerFragment.currentFragment;
 		return fragment instanceof MainPagerFragment
 				? (MainPagerFragment) fragment
 				: null;
@@ -1119,24 +1123,24 @@ public class MainActivity extends BaseActivity
 			case NONE: {
 				break;
 			}
-			case MODAL: {
+			case SLIDE_BOTTOM: {
 				transitionHelper.setAnimationId(fragment, R.anim.slide_out_bottom);
 				ft.setCustomAnimations(R.anim.slide_in_bottom, 0, 0, R.anim.slide_out_bottom);
 				break;
 			}
-			case PUSH: {
+			case SLIDE_RIGHT: {
 				int resId = R.anim.slide_out_right;
 				transitionHelper.setAnimationId(fragment, resId);
 				ft.setCustomAnimations(R.anim.slide_in_right, 0, 0, resId);
 				break;
 			}
-			case POP: {
+			case SLIDE_RIGHT_LEFT: {
 				int resId = R.anim.slide_out_left;
 				transitionHelper.setAnimationId(fragment, resId);
 				ft.setCustomAnimations(R.anim.slide_in_right, 0, 0, resId);
 				break;
 			}
-			case OVERLAY: {
+			case FADE_IN_OUT: {
 				transitionHelper.setAnimationId(fragment, R.anim.menu_fade_in);
 				ft.setCustomAnimations(R.anim.menu_fade_in, 0, 0, R.anim.menu_fade_in);
 				break;

@@ -7,9 +7,9 @@ import app.base.BaseActivity;
 import app.logging.Logger;
 import app.ui.binding.FrameBinding;
 
-import b.j.d_2;
-import b.k.a.i;
-import b.k.a.r;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import icepick.Icepick;
 import icepick.State;
@@ -23,7 +23,7 @@ import jp.hashimotokanna.fc.R;
  */
 public class MovieFullScreenActivity extends BaseActivity {
     public static final String TAG = MovieFullScreenActivity.class.getSimpleName();
-    public final i fragmentManager = getSupportFragmentManager();
+    public final FragmentManager fragmentManager = getSupportFragmentManager();
     /**
      * Saved by Icepick in onSaveInstanceState and restored in onCreate.
      */
@@ -35,7 +35,7 @@ public class MovieFullScreenActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Logger.v("onCreate");
-        FrameBinding binding = (FrameBinding) d_2.e(this, R.layout.activity_movie_full_screen);
+        FrameBinding binding = (FrameBinding) DataBindingUtil.setContentView(this, R.layout.activity_movie_full_screen);
         // A fresh start reads the URL from the intent. A missing extra leaves mUrl null, and the
         // fragment then receives a null load_url.
         if (bundle == null) {
@@ -50,12 +50,12 @@ public class MovieFullScreenActivity extends BaseActivity {
             Icepick.restoreInstanceState(this, bundle);
             // Looked up by the class-name tag, the same tag used when adding at the end of
             // onCreate.
-            this.movieFragment = (MovieFragment) this.fragmentManager.e(MovieFragment.class.getName());
+            this.movieFragment = (MovieFragment) this.fragmentManager.findFragmentByTag(MovieFragment.class.getName());
         }
         overridePendingTransition(R.anim.slide_in_bottom, R.anim.none_fade);
         // Reuse case: returns before building a new fragment, so the kept fragment keeps its own
         // arguments.
-        if (this.fragmentManager.d(R.id.wide_over_layer) instanceof MovieFragment) {
+        if (this.fragmentManager.findFragmentById(R.id.wide_over_layer) instanceof MovieFragment) {
             StringBuilder sb = new StringBuilder();
             sb.append("MovieFragment re use : ");
             sb.append(this.movieFragment);
@@ -69,9 +69,9 @@ public class MovieFullScreenActivity extends BaseActivity {
             sb2.append("MovieFragment delete : ");
             sb2.append(this.movieFragment);
             Logger.d(sb2.toString());
-            r removal = this.fragmentManager.b();
-            removal.f(this.movieFragment);
-            removal.d();
+            FragmentTransaction removal = this.fragmentManager.beginTransaction();
+            removal.remove(this.movieFragment);
+            removal.commit();
         }
         String url = this.mUrl;
         MovieFragment fragment = new MovieFragment();
@@ -80,11 +80,11 @@ public class MovieFullScreenActivity extends BaseActivity {
         arguments.putBoolean("is_modal", true);
         fragment.setArguments(arguments);
         this.movieFragment = fragment;
-        r transaction = this.fragmentManager.b();
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
         // The tag must match the lookup used on restore.
-        transaction.g(R.id.wide_over_layer, this.movieFragment, this.movieFragment.getClass().getName());
-        transaction.c(null);
-        transaction.d();
+        transaction.replace(R.id.wide_over_layer, this.movieFragment, this.movieFragment.getClass().getName());
+        transaction.addToBackStack(null);
+        transaction.commit();
         StringBuilder sb3 = new StringBuilder();
         sb3.append("MovieFragment start : ");
         sb3.append(this.movieFragment);

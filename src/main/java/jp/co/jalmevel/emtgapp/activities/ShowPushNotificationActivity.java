@@ -15,9 +15,9 @@ import app.web.page.RedirectWebFragment;
 import app.web.page.WebFragment;
 import app.web.page.WebFragmentBase;
 
-import b.k.a.d_2;
-import b.k.a.i;
-import b.k.a.r;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ import jp.hashimotokanna.fc.R;
 public class ShowPushNotificationActivity extends BaseActivity implements NavigationCallback {
     public static final int REQUEST_CODE = 0;
     public String url = null;
-    public final i fragmentManager = getSupportFragmentManager();
+    public final FragmentManager fragmentManager = getSupportFragmentManager();
     public RedirectWebFragment pushFragment = null;
 
     @Override
@@ -41,7 +41,7 @@ public class ShowPushNotificationActivity extends BaseActivity implements Naviga
         }
         setContentView(R.layout.activity_show_push_notification);
         this.url = getIntent().getStringExtra("intent_extra_url");
-        SharedPreferences.Editor editor = new SecurePrefs(getApplicationContext()).preferences.edit();
+        SharedPreferences.Editor editor = new SecurePrefs(getApplicationContext()).prefs.edit();
         editor.putBoolean("push_notification_incoming", false);
         // commit() writes synchronously, so the flag is cleared before anything below runs.
         editor.commit();
@@ -53,14 +53,14 @@ public class ShowPushNotificationActivity extends BaseActivity implements Naviga
         for (int id = 0; id <= lastNotificationId; id++) {
             notificationManager.cancel(id);
         }
-        SecurePrefs.setNotificationId(applicationContext, 0);
+        SecurePrefs.saveNotificationId(applicationContext, 0);
         // With a null or empty URL nothing is shown and the activity stays open.
         if (!TextUtils.isEmpty(this.url)) {
             Uri parse = Uri.parse(this.url);
-            DeviceIdentity identity = DeviceIdentity.INSTANCE;
-            // When openUrl handles the URL, this activity just finishes. Otherwise the URL is
+            DeviceIdentity identity = DeviceIdentity.instance;
+            // When the external browser takes the URL, this activity just finishes. Otherwise the URL is
             // shown in an in-app WebFragment.
-            if (!WebFragmentBase.openUrl(this, identity.entries, parse, null)) {
+            if (!WebFragmentBase.shouldLaunchExternalBrowser(this, identity.accounts, parse, null)) {
                 String target = this.url;
                 // Only the exact string "#" ends up empty and returns without showing anything.
                 if (target.equals("#")) {
@@ -73,7 +73,7 @@ public class ShowPushNotificationActivity extends BaseActivity implements Naviga
                 if (split.length > 1) {
                     split[1].hashCode();
                 }
-                showFragment(WebFragment.newInstance(target, (ArrayList) identity.entries, true, null, null));
+                showFragment(WebFragment.newInstance(target, (ArrayList) identity.accounts, true, null, null));
             } else {
                 finish();
             }
@@ -83,20 +83,16 @@ public class ShowPushNotificationActivity extends BaseActivity implements Naviga
     /**
      * Used by both onCreate and showWebPage, so both get the same bottom slide.
      */
-    public final void showFragment(d_2 fragment) {
-        r transaction = this.fragmentManager.b();
-        b.k.a.a_2 record = (b.k.a.a_2) transaction;
+    public final void showFragment(Fragment fragment) {
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
         // Slide in from and out to the bottom
-        record.c_4 = R.anim.slide_in_bottom;
-        record.d = R.anim.slide_out_bottom;
-        record.e = 0;
-        record.f = 0;
-        transaction.b(R.id.base_layout, fragment);
-        transaction.d();
+        transaction.setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, 0, 0);
+        transaction.replace(R.id.base_layout, fragment);
+        transaction.commit();
     }
 
     @Override
-    public void showWebPage(d_2 fragment, String str) {
+    public void showWebPage(Fragment fragment, String str) {
         this.pushFragment = null;
         // Replaces any earlier redirect fragment reference. targetFragment is set before the
         // fragment goes into the transaction.

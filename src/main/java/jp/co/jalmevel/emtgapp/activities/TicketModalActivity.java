@@ -7,9 +7,10 @@ import app.base.BaseActivity;
 import app.ui.binding.FrameBaseBinding;
 import app.web.page.TicketWebFragment3;
 
-import b.j.d_2;
-import b.k.a.i;
-import b.k.a.r;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import jp.hashimotokanna.fc.R;
 
@@ -19,7 +20,7 @@ import jp.hashimotokanna.fc.R;
 public class TicketModalActivity extends BaseActivity {
     public static final int REQUEST_CODE = 0;
     public String url = null;
-    public final i fragmentManager = getSupportFragmentManager();
+    public final FragmentManager fragmentManager = getSupportFragmentManager();
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -29,23 +30,19 @@ public class TicketModalActivity extends BaseActivity {
             setRequestedOrientation(1);
         } catch (IllegalStateException unused) {
         }
-        FrameBaseBinding binding = (FrameBaseBinding) d_2.e(this, R.layout.activity_ticket_modal);
+        FrameBaseBinding binding = (FrameBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_ticket_modal);
         // A missing extra passes null as initial_url_string.
         this.url = getIntent().getStringExtra("intent_extra_url");
         String str = this.url;
-        b.k.a.d_2 ticketWebFragment3 = new TicketWebFragment3();
+        Fragment ticketWebFragment3 = new TicketWebFragment3();
         Bundle arguments = new Bundle();
         arguments.putString("initial_url_string", str);
         ticketWebFragment3.setArguments(arguments);
-        r transaction = this.fragmentManager.b();
-        b.k.a.a_2 record = (b.k.a.a_2) transaction;
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
         // Slide in from and out to the bottom
-        record.c_4 = R.anim.slide_in_bottom;
-        record.d = R.anim.slide_out_bottom;
-        record.e = 0;
-        record.f = 0;
-        transaction.b(R.id.base_layout, ticketWebFragment3);
-        transaction.d();
+        transaction.setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, 0, 0);
+        transaction.replace(R.id.base_layout, ticketWebFragment3);
+        transaction.commit();
     }
 
     @Override

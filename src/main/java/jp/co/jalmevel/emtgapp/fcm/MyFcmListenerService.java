@@ -11,14 +11,11 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.text.TextUtils;
 
-import b.d.a_2;
-import b.g.a.f_2;
-import b.g.a.j;
-
-import c.d.b.h.b_2;
-import c.d.b.h.d_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import app.data.SecurePrefs;
 
@@ -39,27 +36,12 @@ import jp.hashimotokanna.fc.R;
 public class MyFcmListenerService extends FirebaseMessagingService {
 
   @Override
-  public void e(b_2 message){
+  public void onMessageReceived(RemoteMessage message){
     // "from" is read from the raw extras because the filtered data map drops that key.
-    String from = message.b_4.getString("from");
+    String from = message.getFrom();
 
     // 受信データから文字列の値のみを取り出す(システム用のキーは除外)
-    if (message.c_4 == null) {
-      // Built once and stored on the message. Only string values are copied, and keys with the
-      // google. or gcm. prefix, plus from, message_type and collapse_key, are left out.
-      message.c_4 = new a_2<>();
-      for (String key : message.b_4.keySet()) {
-        Object value = message.b_4.get(key);
-        if (value instanceof String) {
-          String stringValue = (String) value;
-          if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from")
-                  && !key.equals("message_type") && !key.equals("collapse_key")) {
-            message.c_4.put(key, stringValue);
-          }
-        }
-      }
-    }
-    Map data = message.c_4;
+    Map data = message.getData();
     // Kept non-null so getStringValue can look keys up without a check.
     if (data == null) {
       data = new HashMap<>();
@@ -76,19 +58,13 @@ public class MyFcmListenerService extends FirebaseMessagingService {
 
     EMTGApplication applicationEmtg = (EMTGApplication) this.getApplication();
 
-    b_2.a_2 notification = message.d;
-
     // notificationがnullかつデータ存在チェック
-    if(notification == null && d_2.h(message.b_4)) {
-      // Stored back on the message so later reads see the same object.
-      notification = new b_2.a_2(message.b_4, null);
-      message.d = notification;
-    }
+    RemoteMessage.Notification notification = message.getNotification();
 
     // タイトルを取得
     String title = null;
     if (notification != null) {
-      title = notification.a;
+      title = notification.getTitle();
     }
     // A non-empty title from the notification part wins; otherwise the "title" data value is used.
     if (TextUtils.isEmpty(title)) {
@@ -98,7 +74,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
     // データを取得
     String body = null;
     if (notification != null) {
-      body = notification.b;
+      body = notification.getBody();
     }
     if (TextUtils.isEmpty(body)) {
       body = getStringValue(data, "message");
@@ -144,22 +120,21 @@ public class MyFcmListenerService extends FirebaseMessagingService {
             PendingIntent.FLAG_UPDATE_CURRENT);
 
     // 通知の準備(チャンネルIDを指定)
-    f_2 notificationBuilder = new f_2(this,getString(R.string.app_name));
-    notificationBuilder.f(Notification.FLAG_AUTO_CANCEL, true);
-    notificationBuilder.e(getString(R.string.app_name));
-    notificationBuilder.d(body);
-    notificationBuilder.v.tickerText = f_2.c(body);
-    notificationBuilder.v.icon = R.drawable.ic_noti_small;
-    notificationBuilder.g(BitmapFactory.decodeResource(getResources(), R.drawable.ic_noti_large));
-    notificationBuilder.f = pendingIntent;
+    NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this,getString(R.string.app_name));
+    notificationBuilder.setAutoCancel(true);
+    notificationBuilder.setContentTitle(getString(R.string.app_name));
+    notificationBuilder.setContentText(body);
+    notificationBuilder.setTicker(body);
+    notificationBuilder.setSmallIcon(R.drawable.ic_noti_small);
+    notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.ic_noti_large));
+    notificationBuilder.setContentIntent(pendingIntent);
     // Android 5.0〜7.1 では削除時のPendingIntentをセット
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-      notificationBuilder.g = PendingIntent.getBroadcast(this, notificationId, new
-              Intent(), PendingIntent.FLAG_UPDATE_CURRENT);
-      notificationBuilder.f(Notification.FLAG_HIGH_PRIORITY, false);
+      notificationBuilder.setFullScreenIntent(PendingIntent.getBroadcast(this, notificationId, new
+              Intent(), PendingIntent.FLAG_UPDATE_CURRENT), false);
     }
 
-    showNotification(notificationBuilder.a());
+    showNotification(notificationBuilder.build());
   }
 
   /* 通知IDの生成
@@ -194,7 +169,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
     NotificationChannel channel = null;
     NotificationManager notificationManager = null;
 
-    j compat = new j(this);
+    NotificationManagerCompat compat = NotificationManagerCompat.from(this);
     // Android 8.0 and later need the channel to exist before posting; recreating an existing
     // channel ID does not duplicate it.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -206,7 +181,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
       notificationManager.createNotificationChannel(channel);
     }
     // Draws a fresh ID, so every message posts a new notification instead of replacing one.
-    compat.a(getNextNotificationId(), notificationBuilder);
+    compat.notify(getNextNotificationId(), notificationBuilder);
   }
 
   /**

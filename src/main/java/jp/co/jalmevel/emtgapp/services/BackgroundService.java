@@ -2,16 +2,20 @@ package jp.co.jalmevel.emtgapp.services;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.media.AudioAttributes;
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.os.Binder;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.SystemClock;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
@@ -19,20 +23,22 @@ import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
-import android.util.SparseArray;
 import android.view.KeyEvent;
 
-import b.p.h_2;
-import b.u.u;
+import androidx.media.MediaBrowserServiceCompat;
 
-import c.d.a.a.h1.b0;
-import c.d.a.a.h1.e_2;
-import c.d.a.a.m0;
-import c.d.a.a.o;
-import c.d.a.a.t0;
-import c.d.a.a.x;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.util.Util;
 
 import app.launch.DeviceIdentity;
+import app.logging.Logger;
 import app.service.background.AudioFocusListener;
 import app.service.background.PlaybackCallback;
 import app.service.background.PlaybackInfo;
@@ -41,6 +47,7 @@ import app.service.background.ServiceTaskRunnable;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Objects;
 
 import jp.hashimotokanna.fc.R;
@@ -50,14 +57,14 @@ import jp.hashimotokanna.fc.R;
  * arrive as "command" and "data" extras in onStartCommand. The media session and call state also
  * drive play and pause.
  */
-public class BackgroundService extends h_2 {
+public class BackgroundService extends MediaBrowserServiceCompat {
 
     public static final String TAG = BackgroundService.class.getSimpleName();
 
     // Players
-    public x player;
-    public x primaryPlayer;
-    public final x getPlayer() {
+    public ExoPlayer player;
+    public ExoPlayer primaryPlayer;
+    public final ExoPlayer getPlayer() {
         // primaryPlayer is used only when the current media is flagged isBackground and
         // primaryPlayer exists. With no current media, player is used.
         return (currentMedia != null && currentMedia.isBackground && primaryPlayer != null) ?
@@ -65,7 +72,7 @@ public class BackgroundService extends h_2 {
     }
 
     // Managers
-    public c.d.a.a.f1.f_2 notificationManager;
+    public PlayerNotificationManager notificationManager;
     public AudioManager audioManager;
     public AudioFocusRequest focusRequest; // API 26(O) 以降だけつかう
 
@@ -78,40 +85,58 @@ public class BackgroundService extends h_2 {
      * Each override logs which session callback it handles. Skip-to-next restarts the current
      * media from the start instead of moving on.
      */
-    public MediaSessionCompat.a_2 mediaSessionCallback = new MediaSessionCompat.a_2() {
+    public MediaSessionCompat.Callback mediaSessionCallback = new MediaSessionCompat.Callback() {
         @Override
-        public void c() {
-            e_2.p(Log.INFO, TAG, "MediaSessionCompat.Callback onPause");
+        public void onPause() {
+            Logger.log(Log.INFO, TAG, "MediaSessionCompat.Callback onPause");
             pause();
         }
 
         @Override
-        public void d() {
-            e_2.p(Log.INFO, TAG, "MediaSessionCompat.Callback onPlay");
+        public void onPlay() {
+            Logger.log(Log.INFO, TAG, "MediaSessionCompat.Callback onPlay");
             play();
         }
 
         @Override
-        public void e() {
-            e_2.p(Log.INFO, TAG, "MediaSessionCompat.Callback onSkipToNext");
+        public void onSkipToNext() {
+            Logger.log(Log.INFO, TAG, "MediaSessionCompat.Callback onSkipToNext");
             replay();
         }
 
         @Override
-        public void f() {
-            e_2.p(Log.INFO, TAG, "MediaSessionCompat.Callback onStop");
+        public void onStop() {
+            Logger.log(Log.INFO, TAG, "MediaSessionCompat.Callback onStop");
             stop();
         }
 
         @Override
-        public boolean b(Intent mediaButtonEvent) {
-            return super.b(mediaButtonEvent);
+        public boolean onMediaButtonEvent(Intent mediaButtonEvent) {
+            return super.onMediaButtonEvent(mediaButtonEvent);
         }
     };
 
-    public c.d.a.a.f1.f_2.b_2 notificationCallback =
-            new c.d.a.a.f1.f_2.b_2() {
+    public PlayerNotificationManager.MediaDescriptionAdapter notificationCallback =
+            new PlayerNotificationManager.MediaDescriptionAdapter() {
+                @Override
+                public CharSequence getCurrentContentTitle(Player player) {
+                    return getString(R.string.app_name);
+                }
 
+                @Override
+                public PendingIntent createCurrentContentIntent(Player player) {
+                    return null;
+                }
+
+                @Override
+                public CharSequence getCurrentContentText(Player player) {
+                    return (currentMedia == null) ? null : currentMedia.contentText;
+                }
+
+                @Override
+                public Bitmap getCurrentLargeIcon(Player player, PlayerNotificationManager.BitmapCallback callback) {
+                    return null;
+                }
             };
 
     @Override
@@ -120,19 +145,11 @@ public class BackgroundService extends h_2 {
 
         // MediaSessionCompatを作成
         mediaSession = new MediaSessionCompat(this, TAG);
-        mediaSession.d(mediaSessionCallback);
-        mediaSession.a.i(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS);
+        mediaSession.setCallback(mediaSessionCallback);
+        mediaSession.setFlags(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS);
         // MediaSessionCompatのトークンを設定
-        MediaSessionCompat.Token token = mediaSession.a.c();
         // Startup fails fast if the session has no token or a token was already stored.
-        if (token == null) {
-            throw new IllegalArgumentException("Session token may not be null.");
-        }
-        if (e_4 != null) {
-            throw new IllegalStateException("The session token has already been set.");
-        }
-        e_4 = token;
-        b_4.e(token);
+        setSessionToken(mediaSession.getSessionToken());
 
         telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
 
@@ -151,8 +168,8 @@ public class BackgroundService extends h_2 {
         // 再生開始
         play();
 
-        c.d.a.a.f1.f_2.d_2 notificationDescriptionAdapter =
-                new c.d.a.a.f1.f_2.d_2() {
+        PlayerNotificationManager.NotificationListener notificationDescriptionAdapter =
+                new PlayerNotificationManager.NotificationListener() {
 
                 };
 
@@ -161,7 +178,7 @@ public class BackgroundService extends h_2 {
         String notificationChannelId = "app_channel_id";
 
         // create notification channel
-        if (b0.a >= 26) {
+        if (Util.SDK_INT >= 26) {
             NotificationManager notificationManager = (
                     (NotificationManager) getSystemService(
                     Context.NOTIFICATION_SERVICE));
@@ -171,7 +188,7 @@ public class BackgroundService extends h_2 {
                                     NotificationManager.IMPORTANCE_LOW));
         }
 
-        notificationManager = new c.d.a.a.f1.f_2(this, notificationChannelId,
+        notificationManager = new PlayerNotificationManager(this, notificationChannelId,
                 notificationId, notificationCallback,
                 notificationDescriptionAdapter);
 
@@ -182,23 +199,21 @@ public class BackgroundService extends h_2 {
      * listener reads getPlayer() rather than the player it was added to, so events from either
      * player report the active one.
      */
-    public final t0 createPlayer() {
+    public final SimpleExoPlayer createPlayer() {
         // 通信量を計測
-        c.d.a.a.g1.n bandwidthMeter =
-                new c.d.a.a.g1.n(null, new SparseArray<>(),
-                        2000, c.d.a.a.h1.f_2.a, false);
+        DefaultBandwidthMeter bandwidthMeter =
+                new DefaultBandwidthMeter();
         // TrackSelection
-        c.d.a.a.e1.b_2.d_2 trackSelectionFactory = new c.d.a.a.e1.b_2.d_2(
-                bandwidthMeter);
+        AdaptiveTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
         // Create the player
-        t0 player = u.K(this,
-                new c.d.a.a.e1.d_2(trackSelectionFactory));
-        player.M(2);
+        SimpleExoPlayer player = new SimpleExoPlayer.Builder(this).setBandwidthMeter(bandwidthMeter)
+                .setTrackSelector(new DefaultTrackSelector(trackSelectionFactory)).build();
+        player.setVideoScalingMode(2);
 
-        m0.b_2 eventListener = new m0.b_2() {
+        Player.EventListener eventListener = new Player.EventListener() {
 
             @Override
-            public void e(boolean playWhenReady, int playbackState) {
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 String state;
                 switch (playbackState) {
                     case 1:
@@ -217,11 +232,11 @@ public class BackgroundService extends h_2 {
                         state = "Unkown state " + playbackState;
                 }
 
-                e_2.p(Log.INFO, TAG, "onPlayerStateChanged " + state + ", id: " + currentId());
+                Logger.log(Log.INFO, TAG, "onPlayerStateChanged " + state + ", id: " + currentId());
 
                 // ここでPlayerStateを渡そう
                 MediaSessionCompat mediaSession = BackgroundService.this.mediaSession;
-                m0 player = getPlayer();
+                Player player = getPlayer();
 
                 // READY becomes playing or paused depending on the active player. Unknown codes
                 // stay STATE_NONE.
@@ -231,7 +246,7 @@ public class BackgroundService extends h_2 {
                         androidState = PlaybackStateCompat.STATE_STOPPED;
                         break;
                     case 3:
-                        androidState = player.o() ? PlaybackStateCompat.STATE_PLAYING : PlaybackStateCompat.STATE_PAUSED;
+                        androidState = player.getPlayWhenReady() ? PlaybackStateCompat.STATE_PLAYING : PlaybackStateCompat.STATE_PAUSED;
                         break;
                     case 2:
                         androidState = PlaybackStateCompat.STATE_BUFFERING;
@@ -243,7 +258,7 @@ public class BackgroundService extends h_2 {
                         break;
                 }
                 // No custom actions are ever added; the list is sent empty.
-                long position = player.B();
+                long position = player.getCurrentPosition();
                 ArrayList<PlaybackStateCompat.CustomAction> actions = new ArrayList<>();
                 long action;
                 // Actions offered per state: playing drops PLAY and is the only state allowing
@@ -274,12 +289,10 @@ public class BackgroundService extends h_2 {
 
                 // The position is stamped with elapsedRealtime at speed 1.0, so controllers can
                 // advance it themselves.
-                PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat(androidState, position,
-                        0,
-                        1.0f, action, 0,
-                        null,
-                        SystemClock.elapsedRealtime(), actions, -1, null);
-                mediaSession.a.g(playbackStateCompat);
+                PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat.Builder()
+                        .setState(androidState, position, 1.0f, SystemClock.elapsedRealtime())
+                        .setActions(action).build();
+                mediaSession.setPlaybackState(playbackStateCompat);
 
                 // Every registered listener gets the current id and status, whatever key it was
                 // stored under.
@@ -292,8 +305,8 @@ public class BackgroundService extends h_2 {
                 }
 
                 // update play/pause
-                m0 p = BackgroundService.this.getPlayer();
-                boolean isAllReady = p.o();
+                Player p = BackgroundService.this.getPlayer();
+                boolean isAllReady = p.getPlayWhenReady();
 
                 // when the media is completely finished, auto replay. and pause.
                 if (playbackState == 4 && isAllReady) {
@@ -305,9 +318,9 @@ public class BackgroundService extends h_2 {
             }
 
             @Override
-            public void v(c.d.a.a.w error) {
+            public void onPlayerError(ExoPlaybackException error) {
 
-                e_2.p(Log.ERROR, TAG, "onPlayerError " + e_2.m(
+                Logger.log(Log.ERROR, TAG, "onPlayerError " + com.google.android.exoplayer2.util.Log.getThrowableString(
                         error));
 
                 // Errors go to all listeners, tagged with the current id.
@@ -320,16 +333,15 @@ public class BackgroundService extends h_2 {
             }
         };
 
-        player.S();
         // add event listener
-        player.c_4.h.addIfAbsent(new o.a_2(eventListener));
+        player.addListener(eventListener);
 
         return player;
     }
 
     @Override
     public IBinder onBind(Intent intent) {
-        e_2.p(Log.DEBUG, TAG, "onBind");
+        Logger.log(Log.DEBUG, TAG, "onBind");
         // A new binder is returned on every bind; LocalBinder carries no members.
         return new LocalBinder();
     }
@@ -338,21 +350,21 @@ public class BackgroundService extends h_2 {
      * @return 再生中ならtrue
      */
     public final boolean isPlaying() {
-        final m0 player = getPlayer();
+        final Player player = getPlayer();
 
         if (player == null) {
             return false;
         }
 
         // Codes 1 and 4 (IDLE and ENDED) always count as not playing.
-        switch (player.b()) {
+        switch (player.getPlaybackState()) {
             case 1:
                 return false;
             case 4:
                 return false;
         }
 
-        return player.o();
+        return player.getPlayWhenReady();
     }
 
     public final Handler handler = new Handler();
@@ -381,7 +393,7 @@ public class BackgroundService extends h_2 {
                     break;
             }
 
-            e_2.p(Log.INFO, TAG, "onCallStateChanged: "
+            Logger.log(Log.INFO, TAG, "onCallStateChanged: "
                     + stateString
                     + ", phoneNumber: " + phoneNumber);
 
@@ -423,12 +435,12 @@ public class BackgroundService extends h_2 {
             return "none";
         }
 
-        final m0 player = getPlayer();
-        if ((player != null && player.b() == 2) && player.o()) {
+        final Player player = getPlayer();
+        if ((player != null && player.getPlaybackState() == 2) && player.getPlayWhenReady()) {
             return "loading";
         } else {
             return isPlaying() ? "playing" :
-                    ((player != null && player.B() == 0) ?
+                    ((player != null && player.getCurrentPosition() == 0) ?
                             "ready" :
                             "pause");
         }
@@ -439,8 +451,8 @@ public class BackgroundService extends h_2 {
      * again.
      */
     public final void replay() {
-        e_2.p(Log.DEBUG, TAG, "replay");
-        ((o) getPlayer()).H(0);
+        Logger.log(Log.DEBUG, TAG, "replay");
+        getPlayer().seekTo(0);
 
         if (!isPlaying()) {
             play();
@@ -448,9 +460,9 @@ public class BackgroundService extends h_2 {
     }
 
     public final void pause() {
-        e_2.p(Log.DEBUG, TAG, "setPause");
-        m0 mediaPlayer = getPlayer();
-        mediaPlayer.f(false);
+        Logger.log(Log.DEBUG, TAG, "setPause");
+        Player mediaPlayer = getPlayer();
+        mediaPlayer.setPlayWhenReady(false);
     }
 
     /**
@@ -458,7 +470,7 @@ public class BackgroundService extends h_2 {
      * starts only when focus is granted now; DELAYED and FAILED leave the player as it is.
      */
     public final void play() {
-        e_2.p(Log.DEBUG, TAG, "setPlay");
+        Logger.log(Log.DEBUG, TAG, "setPlay");
 
         int result;
 
@@ -496,12 +508,12 @@ public class BackgroundService extends h_2 {
                 audioFocusResult = String.valueOf(result);
         }
 
-        e_2.p(Log.INFO, TAG, "requestAudioFocus result: " + audioFocusResult);
+        Logger.log(Log.INFO, TAG, "requestAudioFocus result: " + audioFocusResult);
 
         if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
 
-            getPlayer().f(true);
-            mediaSession.c(true);
+            getPlayer().setPlayWhenReady(true);
+            mediaSession.setActive(true);
         }
     }
 
@@ -522,16 +534,16 @@ public class BackgroundService extends h_2 {
         super.onDestroy();
 
         if (notificationManager != null) {
-            notificationManager.d(null);
+            notificationManager.setPlayer(null);
         }
 
         // Release the player.
         if (primaryPlayer != null) {
-            primaryPlayer.a();
+            primaryPlayer.release();
             primaryPlayer = null;
         }
         if (player != null) {
-            player.a();
+            player.release();
             player = null;
         }
 
@@ -540,7 +552,7 @@ public class BackgroundService extends h_2 {
         }
 
         if (null != mediaSession) {
-            mediaSession.a.a();
+            mediaSession.release();
         }
     }
 
@@ -549,11 +561,11 @@ public class BackgroundService extends h_2 {
      * Afterwards getPlayer() falls back to player.
      */
     public final void stop() {
-        e_2.p(Log.DEBUG, TAG, "stop");
+        Logger.log(Log.DEBUG, TAG, "stop");
 
-        ((o) getPlayer()).s(false);
+        getPlayer().stop();
         currentMedia = null;
-        mediaSession.c(false);
+        mediaSession.setActive(false);
 
         // Focus is abandoned only on API 26 and later, and only if play() built a request.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -575,20 +587,20 @@ public class BackgroundService extends h_2 {
                 && intent.hasExtra(Intent.EXTRA_KEY_EVENT)) {
 
             KeyEvent ke = (KeyEvent) intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
-            MediaControllerCompat mMediaControllerCompat = mediaSessionCompat.b;
+            MediaControllerCompat mMediaControllerCompat = mediaSessionCompat.getController();
             Objects.requireNonNull(mMediaControllerCompat);
             // A media button intent without a KeyEvent throws.
             if (null == ke) {
                 throw new IllegalArgumentException("KeyEvent may not be null");
             }
-            mMediaControllerCompat.a_5.a(ke);
+            mMediaControllerCompat.dispatchMediaButtonEvent(ke);
         }
 
         // The value from super is what every path below returns.
         int superProccessed = super.onStartCommand(intent, flags, startId);
 
         if (intent == null) {
-            e_2.p(Log.WARN, TAG, "onStartCommand intent null");
+            Logger.log(Log.WARN, TAG, "onStartCommand intent null");
             return superProccessed;
         }
 
@@ -597,11 +609,11 @@ public class BackgroundService extends h_2 {
 
         // Both extras are required; otherwise the command is ignored.
         if (command == null || data == null) {
-            e_2.p(Log.WARN, TAG, "onStartCommand command: " + command + ", data: " + data + ", action: " + intent.getAction());
+            Logger.log(Log.WARN, TAG, "onStartCommand command: " + command + ", data: " + data + ", action: " + intent.getAction());
             return superProccessed;
         }
 
-        e_2.p(Log.INFO, TAG, "onStartCommand " + command
+        Logger.log(Log.INFO, TAG, "onStartCommand " + command
                 + ", action: " + intent.getAction());
 
         // An unknown command keeps -1 and matches no case.
@@ -642,10 +654,10 @@ public class BackgroundService extends h_2 {
                 break;
             case 6: // pause and seek to the beginning
                 // Pauses and rewinds without touching audio focus or currentMedia.
-                m0 p = getPlayer();
+                Player p = getPlayer();
 
-                p.f(false);
-                ((o) p).H(0);
+                p.setPlayWhenReady(false);
+                p.seekTo(0);
                 break;
             case 1: // pause
             case 3: // play
@@ -664,10 +676,10 @@ public class BackgroundService extends h_2 {
                 // 現在再生している場合はtoggle
                 if (currentMedia != null && currentMedia.sessionId.equals(info.sessionId)) {
 
-                    e_2.p(Log.DEBUG, TAG, "toggle play/pause");
+                    Logger.log(Log.DEBUG, TAG, "toggle play/pause");
 
-                    m0 hp = getPlayer();
-                    if (hp.o()) {
+                    Player hp = getPlayer();
+                    if (hp.getPlayWhenReady()) {
                         pause();
                     } else {
                         play();
@@ -678,7 +690,7 @@ public class BackgroundService extends h_2 {
                     }
 
                     if (currentMedia != null) {
-                        e_2.p(Log.DEBUG, TAG, "change music (currentId: "
+                        Logger.log(Log.DEBUG, TAG, "change music (currentId: "
                                 + currentMedia.sessionId
                                 + ", isBackground: " + currentMedia.isBackground + ", contentText: " + currentMedia.contentText + ")"
                                 + " --> (newId: " + info.sessionId + ", isBackground: " + info.isBackground
@@ -690,7 +702,7 @@ public class BackgroundService extends h_2 {
                             listener.onUpdate(currentMedia.sessionId, "none");
                         }
                     } else {
-                        e_2.p(Log.DEBUG, TAG, "play music (id: "
+                        Logger.log(Log.DEBUG, TAG, "play music (id: "
                                 + info.sessionId + ", isBackground: " + info.isBackground + ", contentText: " + info.contentText + ")");
                     }
 
@@ -699,7 +711,7 @@ public class BackgroundService extends h_2 {
                     currentMedia = info;
 
                     if (notificationManager != null) {
-                        notificationManager.d(null);
+                        notificationManager.setPlayer(null);
                     }
 
                     // 再生
@@ -712,9 +724,22 @@ public class BackgroundService extends h_2 {
         return superProccessed;
     }
 
+    /**
+     * Any client may connect; there is nothing to browse.
+     */
+    @Override
+    public BrowserRoot onGetRoot(String clientPackageName, int clientUid, Bundle rootHints) {
+        return new BrowserRoot(TAG, null);
+    }
+
+    @Override
+    public void onLoadChildren(String parentId, Result<List<MediaBrowserCompat.MediaItem>> result) {
+        result.sendResult(new ArrayList<>());
+    }
+
     @Override
     public boolean onUnbind(Intent intent) {
-        e_2.p(Log.DEBUG, TAG, "onUnbind");
+        Logger.log(Log.DEBUG, TAG, "onUnbind");
 
         return super.onUnbind(intent);
     }

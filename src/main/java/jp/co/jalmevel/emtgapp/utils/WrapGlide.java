@@ -2,7 +2,6 @@ package jp.co.jalmevel.emtgapp.utils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -11,13 +10,18 @@ import androidx.annotation.NonNull;
 import app.data.SecurePrefs;
 import app.launch.GlideInterceptor;
 
-import c.b.a.a_2;
-import c.b.a.e_2;
-import c.b.a.f_2;
-import c.b.a.i;
-import c.b.a.n.i.o.g_2;
-import c.b.a.n.j.k;
-import c.b.a.o.j;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.module.GlideModule;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.signature.StringSignature;
 
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
@@ -32,7 +36,7 @@ public class WrapGlide {
 
     public String model;
     public final Context context;
-    public a_2 requestManager;
+    public DrawableRequestBuilder<String> requestManager;
 
     public String signature;
 
@@ -74,7 +78,7 @@ public class WrapGlide {
     }
 
     public interface LoadCallback {
-        void onSuccess(c.b.a.n.k.e.b_2 glideDrawable);
+        void onSuccess(GlideDrawable glideDrawable);
 
         void onError(String error);
     }
@@ -88,13 +92,13 @@ public class WrapGlide {
      */
     public WrapGlide applyCacheSignature(CacheSignatureDuration duration) {
         SecurePrefs prefs = new SecurePrefs(context);
-        Long value = prefs.preferences.getLong("image_cache_signature", 0L);
+        Long value = prefs.prefs.getLong("image_cache_signature", 0L);
         // 0 is the default for a missing key and marks "not yet stored"; any later read returns
         // the stored base.
         if (value == 0L) {
             // first use: store the current time as the base signature
             value = System.currentTimeMillis();
-            SharedPreferences.Editor editor = prefs.preferences.edit();
+            SharedPreferences.Editor editor = prefs.prefs.edit();
             editor.putLong("image_cache_signature", value);
             // commit() writes synchronously, so the base is stored before the signature is built.
             editor.commit();
@@ -111,21 +115,9 @@ public class WrapGlide {
      */
     public WrapGlide load(String model, LoadCallback callback) {
         this.model = model;
-        i requests = j.f.a(context);
-        k streamLoader = e_2.b(String.class, InputStream.class, requests.a);
-        k fileDescriptorLoader = e_2.b(String.class, ParcelFileDescriptor.class, requests.a);
-        if (streamLoader == null && fileDescriptorLoader == null) {
-            throw new IllegalArgumentException("Unknown type " + String.valueOf(String.class)
-                    + ". You must provide a Model of a type for which there is a registered ModelLoader, if you are using a custom model, you must first call Glide#register with a ModelLoaderFactory for your custom model class");
-        }
-        i.a_2 options = requests.e;
-        c.b.a.b_2 request = new c.b.a.b_2<>(String.class, streamLoader, fileDescriptorLoader,
-                requests.a, requests.d, requests.c_4, requests.b, options);
-        request.h = model;
-        request.j = true;
-        request.k = new c.b.a.r.c_2() {
+        requestManager = Glide.with(context).load(model).listener(new RequestListener() {
                     @Override
-                    public boolean a(Exception e, Object model, c.b.a.r.g.a_2 target, boolean isFirstResource) {
+                    public boolean onException(Exception e, Object model, Target target, boolean isFirstResource) {
                         if (callback != null) {
                             callback.onError("model:" + model + " " + (e != null ? e.toString() : "Exception null"));
                         }
@@ -133,15 +125,13 @@ public class WrapGlide {
                     }
 
                     @Override
-                    public boolean b(Object resource, Object model, c.b.a.r.g.a_2 target, boolean isFromMemoryCache, boolean isFirstResource) {
+                    public boolean onResourceReady(Object resource, Object model, Target target, boolean isFromMemoryCache, boolean isFirstResource) {
                         if (callback != null) {
-                            callback.onSuccess((c.b.a.n.k.e.b_2) resource);
+                            callback.onSuccess((GlideDrawable) resource);
                         }
                         return false;
                     }
-                };
-        request.a(c.b.a.r.f.e_2.b);
-        requestManager = request;
+                }).dontAnimate();
         return this;
     }
 
@@ -149,12 +139,12 @@ public class WrapGlide {
      * Call load() first; requestManager is null until then. A signature from applyCacheSignature
      * wins over the default. With neither set, no signature is applied.
      */
-    public c.b.a.r.g.a_2 loadInto(ImageView imageView) {
+    public Target loadInto(ImageView imageView) {
         String defaultValue = null;
         // Clears the view so the previous image is not shown while this load runs.
         imageView.setImageDrawable(null);
         if (!TextUtils.isEmpty(signature)) {
-            requestManager.i(new c.b.a.s.b_2(signature));
+            requestManager.signature(new StringSignature(signature));
         } else {
             if (defaultSignature != null) {
                 // Example: with HOUR_1, 7200000 / 3600000 = 2, and the key stays 2 until the next
@@ -162,15 +152,15 @@ public class WrapGlide {
                 defaultValue = String.valueOf(System.currentTimeMillis() / defaultSignature.durationMillis);
             }
             if (!TextUtils.isEmpty(defaultValue)) {
-                requestManager.i(new c.b.a.s.b_2(defaultValue));
+                requestManager.signature(new StringSignature(defaultValue));
             }
         }
-        c.b.a.r.g.b_2 target = new c.b.a.r.g.b_2(imageView);
-        requestManager.c(target);
+        GlideDrawableImageViewTarget target = new GlideDrawableImageViewTarget(imageView);
+        requestManager.into(target);
         return target;
     }
 
-    public static class OkHttp3GlideModule implements c.b.a.p.a_2 {
+    public static class OkHttp3GlideModule implements GlideModule {
         public static OkHttpClient client;
         /**
          * Builds one client lazily and shares it through a static field. synchronized keeps
@@ -190,16 +180,16 @@ public class WrapGlide {
         }
 
         @Override
-        public void a(Context context, f_2 cacheLoad) {
+        public void applyOptions(Context context, GlideBuilder cacheLoad) {
             // 1024 * 256000 = 262144000 bytes, which is 250 MiB.
-            cacheLoad.h = new g_2(context, 1024 * 256000);
+            cacheLoad.setDiskCache(new InternalCacheDiskCacheFactory(context, 1024 * 256000));
         }
 
         @Override
-        public void b(Context context, e_2 registry) {
+        public void registerComponents(Context context, Glide registry) {
             // Image network loads go through the shared client from getClient(), so its timeouts
             // and GlideInterceptor apply.
-            registry.e(c.b.a.n.j.c_2.class, InputStream.class, new c.b.a.m.a.b_2.a_2(getClient()));
+            registry.register(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(getClient()));
         }
     }
 }

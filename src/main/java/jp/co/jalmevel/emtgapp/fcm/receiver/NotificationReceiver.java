@@ -31,7 +31,7 @@ public class NotificationReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
 
         if (intent == null) {
-            Logger.d2("Intent = null!");
+            Logger.d("Intent = null!");
             return;
         }
 

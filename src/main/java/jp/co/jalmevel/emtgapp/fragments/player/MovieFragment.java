@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import c.d.a.a.t0;
-
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 
 import app.ui.binding.IconContainerBinding;
@@ -122,11 +121,11 @@ public class MovieFragment extends BaseFragment implements Checkable {
         player.play(getContext(), binding.playerView, mUrl, false,
                 false);
         // 前回の再生位置へシーク
-        t0 exoPlayer = player.exoPlayer;
+        SimpleExoPlayer exoPlayer = player.getPlayer();
         // mPlayPosition is 0 on first start, otherwise the value kept in onPause or restored from
         // saved state.
         if (exoPlayer != null) {
-            exoPlayer.m(exoPlayer.y(), mPlayPosition);
+            exoPlayer.seekTo(exoPlayer.getCurrentWindowIndex(), mPlayPosition);
         }
     }
 

@@ -12,20 +12,23 @@ import android.widget.TextView;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
+import androidx.core.content.ContextCompat;
+import androidx.transition.TransitionSet;
 
 import app.launch.TypefaceCache;
-import app.list.TabFragment;
+import app.list.ContainerFragment;
 import app.main.MainTabListener;
 import app.main.TabChangeObserver;
 import app.ui.nav.BottomNavListener;
-import app.ui.tab.TabNavigator;
+import app.view.callback.NavigationHandler;
 
-import b.u.o;
+import com.google.android.material.bottomnavigation.BottomNavigationItemView;
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import c.d.a.b.d.d_2;
-import c.d.a.b.d.g_2;
-
-import d.a.l;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -33,7 +36,7 @@ import java.util.ArrayList;
 import jp.co.jalmevel.emtgapp.activities.MainActivity;
 import jp.hashimotokanna.fc.R;
 
-public class CustomBottomNavigationViewBar extends g_2 {
+public class CustomBottomNavigationViewBar extends BottomNavigationView {
 
     /**
      * CLOSE and HOME reuse MENU's item id. They are alternate faces of the one menu slot, and only
@@ -148,19 +151,19 @@ public class CustomBottomNavigationViewBar extends g_2 {
         TabSelectedListener listener = this.onTabSelectedListener;
         if (listener != null) {
             MainActivity activity = ((MainTabListener) listener).activity;
-            if (TabNavigator.Action.INVALID.equals(activity.currentActionId)) {
-                String message = "bottomNavigation OnTabSelectedListener, mCurrentID un initialize = " + activity.currentActionId;
+            if (NavigationHandler.TabType.INVALID.equals(activity.currentMenu)) {
+                String message = "bottomNavigation OnTabSelectedListener, mCurrentID un initialize = " + activity.currentMenu;
             } else if (changed) {
-                TabFragment fragment = activity.findFragment(activity.currentActionId);
+                ContainerFragment fragment = activity.findFragment(activity.currentMenu);
                 if (fragment != null) fragment.setActive(false);
 
                 activity.onTabChanged(item);
-                l.just(item)
-                        .subscribeOn(d.a.e0.a_2.c_4)
-                        .observeOn(d.a.x.a.a_2.a())
+                Observable.just(item)
+                        .subscribeOn(Schedulers.trampoline())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new TabChangeObserver(activity, item, bundle));
             } else {
-                TabFragment fragment = activity.findFragment(activity.currentActionId);
+                ContainerFragment fragment = activity.findFragment(activity.currentMenu);
                 if (fragment != null) fragment.setActive(true);
             }
         }
@@ -206,7 +209,7 @@ public class CustomBottomNavigationViewBar extends g_2 {
         // ホーム切替
         if (item == Tab.MY_PAGE || item == Tab.TICKET) {
             // Selecting TICKET or MY_PAGE turns the menu slot into HOME.
-            homeItem.setIcon(b.g.b.a_2.c(getContext(), Tab.HOME.iconRes));
+            homeItem.setIcon(ContextCompat.getDrawable(getContext(), Tab.HOME.iconRes));
             homeItem.setTitle(Tab.HOME.getTitle(getContext()));
         }
 
@@ -216,7 +219,7 @@ public class CustomBottomNavigationViewBar extends g_2 {
             setItemHighlighted(view, false);
         }
 
-        getMenu().getItem(itemIndex).setIcon(b.g.b.a_2.c(getContext(), item.iconRes));
+        getMenu().getItem(itemIndex).setIcon(ContextCompat.getDrawable(getContext(), item.iconRes));
         getMenu().getItem(itemIndex).setTitle(item.getTitle(getContext()));
         // MENU is marked only by the activated state. Every other tab gets the highlight colour
         // and activated false.
@@ -239,12 +242,12 @@ public class CustomBottomNavigationViewBar extends g_2 {
 
         // Searches from the root view, not from this view. It takes the first match found
         // depth-first.
-        d_2 bottomNavigation = findBottomNavigation(getRootView());
+        BottomNavigationMenuView bottomNavigation = findBottomNavigation(getRootView());
         if (bottomNavigation != null) {
             for (int i = 0; i < bottomNavigation.getChildCount(); i++) {
                 View child = bottomNavigation.getChildAt(i);
-                if (child instanceof c.d.a.b.d.a_2) {
-                    c.d.a.b.d.a_2 view = (c.d.a.b.d.a_2) child;
+                if (child instanceof BottomNavigationItemView) {
+                    BottomNavigationItemView view = (BottomNavigationItemView) child;
 
                     TextView smallLabelView = view.findViewById(R.id.smallLabel);
                     TextView largeLabelView = view.findViewById(R.id.largeLabel);
@@ -270,17 +273,17 @@ public class CustomBottomNavigationViewBar extends g_2 {
             }
 
             // disable the item switch transition
-            o sb = null;
+            TransitionSet sb = null;
             try {
                 Class<?> clz = bottomNavigation.getClass();
                 Field f = clz.getDeclaredField("set");
                 f.setAccessible(true);
-                sb = (o)f.get(bottomNavigation);
+                sb = (TransitionSet)f.get(bottomNavigation);
             } catch (NoSuchFieldException | IllegalAccessException e) {
             }
             // If the field lookup failed, sb stays null and the transition is left as it was.
             if (sb != null) {
-                sb.J(0L);
+                sb.setDuration(0L);
             }
         }
         // Runs after the ids exist, so a selection made before attach takes effect. It is cleared
@@ -294,14 +297,14 @@ public class CustomBottomNavigationViewBar extends g_2 {
     /**
      * Depth-first; returns the first match, or null if the tree has none.
      */
-    public final d_2 findBottomNavigation(View view) {
-        if (view instanceof d_2) {
-            return (d_2) view;
+    public final BottomNavigationMenuView findBottomNavigation(View view) {
+        if (view instanceof BottomNavigationMenuView) {
+            return (BottomNavigationMenuView) view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
             for (int i = 0; i < viewGroup.getChildCount(); i++) {
-                d_2 bottomNavigation = findBottomNavigation(viewGroup.getChildAt(i));
+                BottomNavigationMenuView bottomNavigation = findBottomNavigation(viewGroup.getChildAt(i));
                 if (bottomNavigation != null) {
                     return bottomNavigation;
                 }

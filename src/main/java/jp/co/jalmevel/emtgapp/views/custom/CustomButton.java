@@ -16,9 +16,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import app.ui.binding.ButtonBinding;
+import androidx.databinding.DataBindingUtil;
 
-import b.j.d_2;
+import app.ui.binding.ButtonBinding;
 
 import jp.hashimotokanna.fc.R;
 
@@ -29,7 +29,7 @@ public class CustomButton extends FrameLayout {
     public CustomButton(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         // Inflates with attachToRoot true, so the binding's views become children of this frame.
-        binding = (ButtonBinding) d_2.c(LayoutInflater.from(context), R.layout.view_custom_button, this, true);
+        binding = (ButtonBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_custom_button, this, true);
         setClickable(true);
 
         if (attrs != null) {

@@ -3,16 +3,16 @@ package jp.co.jalmevel.emtgapp.views.custom;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
- * Horizontal, not reversed; h() always returns false here.
+ * Horizontal, not reversed; canScrollHorizontally() always returns false here.
  */
 public class CustomLinearLayoutManager extends LinearLayoutManager {
 
     protected CustomLinearLayoutManager() {
-        super(LinearLayoutManager.HORIZONTAL, false);
+        super(null, LinearLayoutManager.HORIZONTAL, false);
     }
 
     @Override
-    public boolean h() {
+    public boolean canScrollHorizontally() {
         return false;
     }
 }
