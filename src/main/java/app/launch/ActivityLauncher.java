@@ -168,7 +168,7 @@ public class ActivityLauncher {
 
     /**
      * The first attempt uses the intent as given; if it throws, NEW_TASK is added to the same
-     * intent and it is tried once more. LaunchEvent is posted only after a successful start.
+     * intent and it is tried once more. An EmptyEvent is posted only after a successful start.
      */
     public static boolean launchIntent(Context context, Intent intent) {
         try {

@@ -251,7 +251,7 @@ public class PagedListFragment extends BaseSchemeFragment implements RefreshList
     public void startPlayback() {
         if (adapter != null) {
             Context appContext = getActivity().getApplicationContext();
-            autoPlay = SecurePrefs.AutoPlayMode.fromLabel(appContext, settings2.prefs.getString("movie_auto_play", SecurePrefs.AutoPlayMode.getLabel(appContext, SecurePrefs.AutoPlayMode.WIFI_ONLY)));
+            autoPlay = SecurePrefs.AutoPlayMode.fromLabel(appContext, settings2.namedPrefs.getString("movie_auto_play", SecurePrefs.AutoPlayMode.getLabel(appContext, SecurePrefs.AutoPlayMode.WIFI_ONLY)));
             refreshNetworkState();
             if (adapter.autoPlayAllowed) {
                 if (adapter.playbackEnabled) {

@@ -73,7 +73,7 @@ public class DummyThumbnailBinding extends RelativeContainerBindingBase {
             mDirtyFlags = 0;
         }
         // This binding's flags are cleared first, then the included layout's pending bindings run.
-        emptyDummyLayout.executePendingBindings();
+        executeBindingsOn(emptyDummyLayout);
     }
 
     @Override public boolean setVariable(int variableId, Object variable) { return false; }

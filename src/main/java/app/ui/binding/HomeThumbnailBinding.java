@@ -84,7 +84,7 @@ public class HomeThumbnailBinding extends HomeItemBindingBase {
             mDirtyFlags = 0;
         }
         // Flags are cleared first, then the included layout's pending bindings run.
-        thumbnailLayout.executePendingBindings();
+        executeBindingsOn(thumbnailLayout);
     }
 
     @Override public boolean setVariable(int variableId, Object variable) { return false; }

@@ -101,8 +101,8 @@ public class ItemDetailBinding extends RelativeBaseBinding {
         }
         // Flags are cleared first, then the included layouts execute, thumbnail before empty
         // dummy.
-        thumbnailLayout.executePendingBindings();
-        emptyDummyLayout.executePendingBindings();
+        executeBindingsOn(thumbnailLayout);
+        executeBindingsOn(emptyDummyLayout);
     }
 
     @Override public boolean setVariable(int variableId, Object variable) { return false; }

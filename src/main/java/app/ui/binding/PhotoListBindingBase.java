@@ -16,21 +16,20 @@ public abstract class PhotoListBindingBase extends ViewDataBinding {
          jp.co.jalmevel.emtgapp.views.custom.CustomTextView blogSortCategoryTitle, jp.co.jalmevel.emtgapp.views.custom.CustomTextView blogSortCategoryTitleFilter,
          jp.co.jalmevel.emtgapp.views.custom.CustomTextView blocList, jp.co.jalmevel.emtgapp.views.custom.CustomTextView l) {
             super(bindingComponent, root, localFieldCount);
-            // Field names do not follow parameter names. blogSortBaseText becomes
-            // startTimeFilterText, blogSortCategoryTitle becomes titleFilterText,
-            // blogSortCategoryTitleFilter becomes titleText, blocList becomes startTimeText, l
-            // becomes memberText, and closeIc becomes closeText.
-            this.photoCountText = photoCountText;
-            this.closeText = closeIc;
-            // head and footer are stored as headerLayout and footerLayout, and list below is
-            // stored as recyclerView.
-            this.headerLayout = head;
-            this.footerLayout = footer;
+            // Field names do not follow parameter names; the parameters come in id order (btn_close,
+            // btn_gg_calendar, btn_next_month, btn_prev_month, ..., txt_month, txt_next_month,
+            // txt_next_year, txt_prev_month, txt_prev_year).
+            this.closeText = photoCountText;
+            this.titleText = closeIc;
+            // head (next month) and footer (previous month) are stored as footerLayout and
+            // headerLayout, and list below is stored as recyclerView.
+            this.headerLayout = footer;
+            this.footerLayout = head;
             this.recyclerView = list;
-            this.startTimeFilterText = blogSortBaseText;
-            this.titleFilterText = blogSortCategoryTitle;
-            this.titleText = blogSortCategoryTitleFilter;
-            this.startTimeText = blocList;
+            this.startTimeText = blogSortBaseText;
+            this.startTimeFilterText = blogSortCategoryTitle;
+            this.titleFilterText = blogSortCategoryTitleFilter;
+            this.photoCountText = blocList;
             this.memberText = l;
     }
     /**

@@ -87,8 +87,8 @@ public class ThumbnailFrameBinding extends FrameContainerBindingBase {
         }
         // Flags are cleared first, then each included layout runs its pending bindings in
         // declaration order.
-        thumbnailLayout.executePendingBindings();
-        emptyDummyLayout.executePendingBindings();
+        executeBindingsOn(thumbnailLayout);
+        executeBindingsOn(emptyDummyLayout);
     }
 
     @Override public boolean setVariable(int variableId, Object variable) { return false; }

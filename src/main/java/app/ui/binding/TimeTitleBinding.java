@@ -82,7 +82,7 @@ public class TimeTitleBinding extends FrameTextBindingBase {
             mDirtyFlags = 0;
         }
         // This binding's flags are cleared before the included layout's pending bindings run.
-        emptyDummyLayout.executePendingBindings();
+        executeBindingsOn(emptyDummyLayout);
     }
 
     @Override public boolean setVariable(int variableId, Object variable) { return false; }
