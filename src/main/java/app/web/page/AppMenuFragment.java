@@ -71,8 +71,8 @@ public class AppMenuFragment extends WebFragment implements ContextCallback {
             switch (name) {
                 case "qr":
                     if (ContextCompat.checkSelfPermission(this.getContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                        // The scanner is not opened here. The request code 4 identifies this
-                        // request in the permission result callback.
+                        // The scanner is opened from the permission result callback, which
+                        // the request code 4 leads to (onPermissionRequestDone).
                         requestPermissions(new String[]{Manifest.permission.CAMERA}, 4); //ここでpermissionダイアログを表示
                     } else {
                         this.showFragment(new QrScannerFragment(), TransitionType.SLIDE_BOTTOM, true);
@@ -94,6 +94,16 @@ public class AppMenuFragment extends WebFragment implements ContextCallback {
             BaseSchemeFragment.handleUrlScheme(this, url, null);
         }
         return "yes";
+    }
+
+    /**
+     * Answer to the CAMERA request (code 4) made for "?name=qr": the scanner opens once it is granted.
+     */
+    @Override
+    public void onPermissionRequestDone() {
+        if (ContextCompat.checkSelfPermission(this.getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            this.showFragment(new QrScannerFragment(), TransitionType.SLIDE_BOTTOM, true);
+        }
     }
 
     @Override

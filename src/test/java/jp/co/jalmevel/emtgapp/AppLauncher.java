@@ -47,6 +47,10 @@ public class AppLauncher {
         String url = ApiServer.start(0);
         System.setProperty("api.base.url", url);
         keystore.AndroidKeyStoreProvider.install();
+        // one JVM runs every test class: forget what an earlier class's app left in static fields
+        app.launch.CallDialogManager.instance.currentHandle = null;
+        MainActivity.pendingTicketUrl = null;
+        app.launch.ActivityLauncher.schemeType = app.launch.ActivityLauncher.SchemeType.UNKNOWN;
         return url;
     }
 
