@@ -64,10 +64,13 @@ public class AppLauncher {
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
-    /** Runs the main looper (and lets the app's background threads answer) until the condition holds. */
+    /**
+     * Runs the main looper (and lets the app's background threads answer) until the condition holds, for at least
+     * the given time both on the looper's clock and on the wall clock, so a slow machine shortens neither.
+     */
     public static boolean runUntil(BooleanSupplier done, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
+        for (long idled = 0; idled < millis || System.currentTimeMillis() < end; idled += 100) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (done.getAsBoolean()) return true;
             Thread.sleep(20);
