@@ -3,7 +3,6 @@ package app.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.view.View;
 
 import java.util.Arrays;
@@ -13,7 +12,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.home.list.HomeFragment;
 import app.home.list.ScheduleFragment;
@@ -39,10 +37,8 @@ public class MainPagerFragmentTest {
     /** Job 10: the home pager takes its tabs from the menu, loops with the header buttons, and opens schedule and weather. */
     @Test
     public void homePagerFromMenu() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("first_launch", false).commit();
-        MainActivity activity = AppLauncher.launch().get();
-        assertTrue(AppLauncher.runUntil(() -> AppLauncher.splashGone(activity) && activity.getTabFragment() != null
-                && activity.getTabFragment().fragments.get(3).currentFragment != null, 30000));
+        MainActivity activity = AppLauncher.launchToMainView().get();
+        assertTrue(AppLauncher.runUntil(() -> activity.getTabFragment().fragments.get(3).currentFragment != null, 30000));
         MainPagerFragment pager = activity.getTabFragment();
         assertEquals(Arrays.asList(MainPagerFragment.Tab.HOME, MainPagerFragment.Tab.NEWS, MainPagerFragment.Tab.MOVIE, MainPagerFragment.Tab.WORKS), pager.tabs);
         assertTrue(pager.fragments.get(0).currentFragment instanceof HomeFragment);

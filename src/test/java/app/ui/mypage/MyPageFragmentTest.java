@@ -3,7 +3,6 @@ package app.ui.mypage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.webkit.WebView;
 
 import org.junit.AfterClass;
@@ -11,7 +10,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import app.list.MainContainerFragment;
@@ -35,9 +33,7 @@ public class MyPageFragmentTest {
     /** Job 20: the MY PAGE tab opens the members' my-page in the helper's web view, on screen. */
     @Test
     public void myPageTabShowsMembersPage() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("first_launch", false).commit();
-        MainActivity activity = AppLauncher.launch().get();
-        assertTrue(AppLauncher.runUntil(() -> AppLauncher.splashGone(activity) && activity.getTabFragment() != null, 30000));
+        MainActivity activity = AppLauncher.launchToMainView().get();
         activity.findViewById(R.id.bottom_navigation_bar_item_my_page).performClick();
         assertTrue(AppLauncher.runUntil(() -> activity.myPageFragment != null && ((MainContainerFragment) activity.myPageFragment).currentFragment != null, 10000));
         AppLauncher.runUntil(() -> false, 500);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -54,10 +53,8 @@ public class QrScannerFragmentTest {
     }
 
     private BarcodeCallback openScanner() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("first_launch", false).commit();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        activity = AppLauncher.launch().get();
-        assertTrue(AppLauncher.runUntil(() -> AppLauncher.splashGone(activity) && activity.getTabFragment() != null, 30000));
+        activity = AppLauncher.launchToMainView().get();
         activity.findViewById(R.id.bottom_navigation_bar_item_menu).performClick();
         assertTrue(AppLauncher.runUntil(() -> activity.menuFragment != null && ((MainContainerFragment) activity.menuFragment).currentFragment != null, 10000));
         WebView menuPage = ((AppMenuFragment) ((MainContainerFragment) activity.menuFragment).currentFragment).webView;

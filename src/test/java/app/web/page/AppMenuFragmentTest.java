@@ -5,12 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
-import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import java.time.Duration;
@@ -50,9 +48,7 @@ public class AppMenuFragmentTest {
     }
 
     private void openMenu() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("first_launch", false).commit();
-        activity = AppLauncher.launch().get();
-        assertTrue(AppLauncher.runUntil(() -> AppLauncher.splashGone(activity) && activity.getTabFragment() != null, 30000));
+        activity = AppLauncher.launchToMainView().get();
         activity.findViewById(R.id.bottom_navigation_bar_item_menu).performClick();
         AppLauncher.runUntil(() -> activity.menuFragment != null && ((MainContainerFragment) activity.menuFragment).currentFragment != null, 10000);
         menu = (AppMenuFragment) ((MainContainerFragment) activity.menuFragment).currentFragment;

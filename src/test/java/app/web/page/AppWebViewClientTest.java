@@ -62,10 +62,8 @@ public class AppWebViewClientTest {
     }
 
     private void openNewsPage() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("first_launch", false).commit();
-        activity = AppLauncher.launch().get();
-        assertTrue(AppLauncher.runUntil(() -> AppLauncher.splashGone(activity) && activity.getTabFragment() != null
-                && activity.getTabFragment().fragments.get(1).currentFragment != null
+        activity = AppLauncher.launchToMainView().get();
+        assertTrue(AppLauncher.runUntil(() -> activity.getTabFragment().fragments.get(1).currentFragment != null
                 && ((NewsListFragment) activity.getTabFragment().fragments.get(1).currentFragment).binding.recyclerView.getChildCount() > 0, 30000));
         RecyclerView list = ((NewsListFragment) activity.getTabFragment().fragments.get(1).currentFragment).binding.recyclerView;
         list.getChildAt(0).performClick();

@@ -17,7 +17,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
@@ -46,11 +45,9 @@ public class WebTabsTest {
     }
 
     private void start() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("first_launch", false).commit();
-        controller = AppLauncher.launch();
+        controller = AppLauncher.launchToMainView();
         activity = controller.get();
-        assertTrue(AppLauncher.runUntil(() -> AppLauncher.splashGone(activity) && activity.getTabFragment() != null
-                && activity.getTabFragment().fragments.get(3).currentFragment != null, 30000));
+        assertTrue(AppLauncher.runUntil(() -> activity.getTabFragment().fragments.get(3).currentFragment != null, 30000));
     }
 
     private static String helperPage(WebView view) {

@@ -1,6 +1,9 @@
 package jp.co.jalmevel.emtgapp;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Application;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -28,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import app.view.callback.NavigationHandler;
 import jp.co.jalmevel.emtgapp.activities.MainActivity;
 import jp.hashimotokanna.fc.R;
 import server.ApiServer;
@@ -62,6 +66,16 @@ public class AppLauncher {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /** Launches as a user who has seen the walkthrough before, and runs until the main view shows its home tab. */
+    public static ActivityController<MainActivity> launchToMainView() throws InterruptedException {
+        RuntimeEnvironment.getApplication().getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("first_launch", false).commit();
+        ActivityController<MainActivity> controller = launch();
+        MainActivity activity = controller.get();
+        assertTrue(runUntil(() -> splashGone(activity) && activity.currentMenu == NavigationHandler.TabType.HOME
+                && activity.getTabFragment() != null, 30000));
+        return controller;
     }
 
     /**

@@ -51,13 +51,6 @@ public class FirstLaunchTest {
         return activity;
     }
 
-    static MainActivity mainView() throws InterruptedException {
-        prefs().edit().putBoolean("first_launch", false).commit();
-        MainActivity activity = AppLauncher.launch().get();
-        assertTrue(AppLauncher.runUntil(() -> AppLauncher.splashGone(activity) && activity.currentMenu == TabType.HOME, 30000));
-        return activity;
-    }
-
     /** Job 8: on the first launch the splash hands over to the walkthrough page; its close link records the first launch as done and shows the home tab. */
     @Test
     public void walkthroughUntilItsCloseLink() throws Exception {
@@ -93,19 +86,19 @@ public class FirstLaunchTest {
     /** Job 9: the first main view shows the coach overlay; a tap removes it for good. */
     @Test
     public void coachShownUntilTapped() throws Exception {
-        MainActivity activity = mainView();
+        MainActivity activity = AppLauncher.launchToMainView().get();
         ViewGroup coach = activity.findViewById(R.id.coach_over_layer);
         assertEquals(1, coach.getChildCount());
         coach.findViewById(R.id.coach_base_layout).performClick();
         assertEquals(0, coach.getChildCount());
         assertFalse(prefs().getBoolean("coach_view_shown", true));
-        assertEquals(0, ((ViewGroup) mainView().findViewById(R.id.coach_over_layer)).getChildCount());
+        assertEquals(0, ((ViewGroup) AppLauncher.launchToMainView().get().findViewById(R.id.coach_over_layer)).getChildCount());
     }
 
     /** Job 9: a tap on the coach's menu icon removes it and opens the MENU tab. */
     @Test
     public void coachMenuIconOpensMenuTab() throws Exception {
-        MainActivity activity = mainView();
+        MainActivity activity = AppLauncher.launchToMainView().get();
         activity.findViewById(R.id.coach_menu_icon).performClick();
         assertTrue(AppLauncher.runUntil(() -> activity.currentMenu == TabType.MENU, 5000));
         assertEquals(0, ((ViewGroup) activity.findViewById(R.id.coach_over_layer)).getChildCount());
