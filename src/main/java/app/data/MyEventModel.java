@@ -55,11 +55,12 @@ public class MyEventModel extends EventItem {
     /**
      * requires READ_CALENDAR permission
      */
-    public static Observable<List<MyEventModel>> loadEventsForMonth(final Context context, int monthOfYear) {
+    public static Observable<List<MyEventModel>> loadEventsForMonth(final Context context, int year, int monthOfYear) {
 
-        // monthOfYear is 1-based (1 = January) and the current year is used. Day 1 is set before
+        // monthOfYear is 1-based (1 = January) and falls in the given year. Day 1 is set before
         // the month length is read, so the date resolves inside the target month.
         final Calendar cal = Calendar.getInstance();
+        cal.set(Calendar.YEAR, year);
         cal.set(Calendar.MONTH, monthOfYear - 1);
         cal.set(Calendar.DAY_OF_MONTH, 1); // First
         final int daysOfTargetMonth = cal.getActualMaximum(Calendar.DAY_OF_MONTH);

@@ -115,7 +115,7 @@ public class ScheduleFragment extends PagedListFragment implements ContentView {
             ApiRequestBuilder apiRequestBuilder = newsPresenter.api;
             // Each source turns its error into a value, so zip still emits when one fails.
             // Calendar months are passed one-based.
-            Observable.zip(apiRequestBuilder.api.getNews("v3", apiRequestBuilder.headers(), apiRequestBuilder.addAppParams(buildRequestParams)).onErrorReturn(new ViewModelMapper(this)), MyEventModel.loadEventsForMonth(getContext(), this.currentMonth.get(2) + 1).onErrorReturn(new ViewModelMapper(this)), new CombineFunction(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultConsumer(this), new ErrorConsumer(this));
+            Observable.zip(apiRequestBuilder.api.getNews("v3", apiRequestBuilder.headers(), apiRequestBuilder.addAppParams(buildRequestParams)).onErrorReturn(new ViewModelMapper(this)), MyEventModel.loadEventsForMonth(getContext(), this.currentMonth.get(1), this.currentMonth.get(2) + 1).onErrorReturn(new ViewModelMapper(this)), new CombineFunction(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultConsumer(this), new ErrorConsumer(this));
         } else {
             // This page arrives through setNews, which appends instead of replacing.
             this.presenter.loadNews("v3", buildRequestParams());
@@ -320,7 +320,7 @@ public class ScheduleFragment extends PagedListFragment implements ContentView {
         super.onStart();
         if (this.needsRefresh) {
             // After a stop, only the month's calendar events are reloaded; errors are dropped.
-            MyEventModel.loadEventsForMonth(getContext(), this.currentMonth.get(2) + 1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RegionListConsumer(this), IgnoreErrorConsumer.INSTANCE);
+            MyEventModel.loadEventsForMonth(getContext(), this.currentMonth.get(1), this.currentMonth.get(2) + 1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RegionListConsumer(this), IgnoreErrorConsumer.INSTANCE);
         }
     }
 

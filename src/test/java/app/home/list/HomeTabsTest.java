@@ -99,6 +99,7 @@ public class HomeTabsTest {
         CategoryListFragment movies = page(activity, 2);
         AppLauncher.runUntil(() -> movies.items.size() == 3, 5000);
         assertEquals("Music video", ((VideoItem) movies.items.get(1)).item.title);
+        assertTrue(AppLauncher.runUntil(() -> movies.binding.recyclerView.getChildCount() > 1, 3000));
         click(movies.binding.recyclerView, 0);
         assertEquals("https://fanclub.example/movie/204", activity.findOverlayFragment().getArguments().getString("load_url"));
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -42,6 +43,10 @@ public class PhotoViewingTest {
         PhotoDetailFragment grid = (PhotoDetailFragment) activity.findOverlayFragment();
         assertEquals("2026.12.13 SUN", grid.binding.titleText.getText().toString());
         assertEquals("Tour photos", grid.binding.subtitleText.getText().toString());
+        AppLauncher.runUntil(() -> grid.binding.recyclerView.getChildCount() > 0, 3000);
+        ViewGroup pair = (ViewGroup) grid.binding.recyclerView.getChildAt(0);
+        assertEquals(pair.getChildAt(0).getLeft(), pair.getChildAt(1).getLeft());
+        assertEquals(pair.getChildAt(0).getBottom(), pair.getChildAt(1).getTop());
 
         HomeTabsTest.click(grid.binding.recyclerView, 1);
         PhotoFullscreenFragment full = (PhotoFullscreenFragment) activity.findOverlayFragment();

@@ -46,9 +46,12 @@ public class ScheduleTest {
     }
 
     public static class DeviceCalendar extends ContentProvider {
+        static LocalDate queried;
+
         @Override
         public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
             LocalDate first = Instant.ofEpochMilli(Long.parseLong(uri.getPathSegments().get(2)) + 1).atZone(ZoneId.systemDefault()).toLocalDate();
+            queried = first;
             long day0 = first.toEpochDay() + 2440588 - 1;
             MatrixCursor cursor = new MatrixCursor(columns);
             cursor.addRow(new Object[] {1, "Rehearsal", "", 0, 0, 0, "", "", "", "", 0, 0, day0 + 3, day0 + 3, 570, 660});
@@ -78,7 +81,7 @@ public class ScheduleTest {
         return rows;
     }
 
-    /** Job 18: the pager's schedule button lists the month's artist events with the device's events split per day under day headers; months page; a tap opens the calendar. */
+    /** Job 18: the pager's schedule button lists the month's artist events with the device's events split per day under day headers; months page, the device's rows in the shown month's year; a tap opens the calendar. */
     @Test
     public void scheduleJoinsArtistAndDeviceEvents() throws Exception {
         Robolectric.setupContentProvider(DeviceCalendar.class, CalendarContract.AUTHORITY);
@@ -107,6 +110,7 @@ public class ScheduleTest {
         schedule.binding.footerLayout.performClick();
         AppLauncher.runUntil(() -> schedule.adapter.getItemCount() > 0, 5000);
         assertEquals("2027.01", schedule.binding.startTimeText.getText().toString());
+        assertEquals(LocalDate.of(2027, 1, 1), DeviceCalendar.queried);
         assertEquals(Arrays.asList("#3", "Rehearsal 09:30 - 11:00", "#5", "Trip 20:00 - 23:59", "#6", "Trip 終日", "#7", "Trip 00:00 - 10:00"), rows(schedule));
     }
 }

@@ -40,6 +40,7 @@ import app.event.Placeholder;
 import app.event.RxBus;
 import app.home.list.NewsListFragment;
 import app.launch.DeviceIdentity;
+import app.list.PagedListFragment;
 import io.reactivex.disposables.Disposable;
 import jp.co.jalmevel.emtgapp.AppLauncher;
 import jp.co.jalmevel.emtgapp.activities.MainActivity;
@@ -81,7 +82,7 @@ public class AppWebViewClientTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** Job 24 (and 25's showDetailWebFragment): a news tap opens its titled page with the app's headers, user agent and JS bridge; the close link closes it. */
+    /** Job 24 (and 25's showDetailWebFragment): a news tap opens its titled page with the app's headers, user agent and JS bridge; the close link closes it and reloads the current tab's list. */
     @Test
     public void newsItemOpensWebPage() throws Exception {
         openNewsPage();
@@ -91,8 +92,11 @@ public class AppWebViewClientTest {
         assertTrue(page.webView.getSettings().getUserAgentString().endsWith(DeviceIdentity.buildHeader()));
         assertTrue(page.webView.getSettings().getJavaScriptEnabled());
         assertSame(page, Shadows.shadowOf(page.webView).getJavascriptInterface("android_side"));
+        PagedListFragment current = activity.getTabFragment().getCurrentPage();
+        current.adapter.items.clear();
         assertTrue(link("http://artistappwebviewclose/?sns_uid=abc"));
         assertNull(activity.findOverlayFragment());
+        assertTrue(AppLauncher.runUntil(() -> current.adapter.getItemCount() > 0, 15000));
     }
 
     /** Job 24: phone, mail, PDF and foreign links leave the page; white-listed links load in it; a failed load shows the error dialog. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -60,12 +61,17 @@ public class AppLauncher {
 
     /** Grants the phone-state permission the splash asks for, creates the launcher activity. */
     public static ActivityController<MainActivity> launch() {
+        return launch(null);
+    }
+
+    /** As {@link #launch()}, with the intent that Android hands MainActivity (null: the launcher's). */
+    public static ActivityController<MainActivity> launch(Intent intent) {
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE");
         // frames come at the display's pace, as on a device: a spinner that animates for ever then ends no idle
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        return Robolectric.buildActivity(MainActivity.class).setup();
+        return Robolectric.buildActivity(MainActivity.class, intent).setup();
     }
 
     /** Launches as a user who has seen the walkthrough before, and runs until the main view shows its home tab. */

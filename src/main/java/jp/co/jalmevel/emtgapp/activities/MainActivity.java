@@ -167,7 +167,7 @@ public class MainActivity extends BaseActivity
 			TextUtils.isEmpty(URL);
 			MainPagerFragment pager = getTabFragment();
 			if (pager != null) {
-				pager.onRetry();
+				pager.refresh();
 			}
 			popTopFragment();
 		}

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -16,6 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.list.MainContainerFragment;
+import app.view.callback.NavigationHandler.TabType;
+import app.web.page.TicketWebFragment;
 
 import jp.co.jalmevel.emtgapp.AppLauncher;
 import server.ApiServer;
@@ -44,6 +51,32 @@ public class CustomSchemeActivityTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(url, started.getStringExtra("sampleartist_custom_scheme"));
+    }
+
+    /** Job 28: a ticket link that starts the app ends, after the splash, on the TICKET tab showing that ticket, in the one MainActivity. */
+    @Test
+    public void ticketLinkColdStartOpensTicketTab() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("first_launch", false).commit();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("myapp:///ticketsdk/myticket/room1"));
+        assertEquals(CustomSchemeActivity.class.getName(), app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        Robolectric.buildActivity(CustomSchemeActivity.class, link).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<MainActivity> controller = AppLauncher.launch(shadowOf(app).getNextStartedActivity());
+        MainActivity activity = controller.get();
+        assertTrue(AppLauncher.runUntil(() -> shadowOf(app).peekNextStartedActivity() != null, 30000));
+        // Android's part: a start of a running MainActivity makes a new one only in the standard launch mode
+        Intent again = shadowOf(app).getNextStartedActivity();
+        if (app.getPackageManager().getActivityInfo(again.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_MULTIPLE) {
+            Robolectric.buildActivity(MainActivity.class, again).setup();
+        } else {
+            controller.pause().newIntent(again).resume();
+        }
+        assertTrue(AppLauncher.runUntil(() -> activity.ticketFragment != null && ((MainContainerFragment) activity.ticketFragment).currentFragment != null, 10000));
+        AppLauncher.runUntil(() -> false, 500);
+        assertEquals(TabType.TICKET, activity.currentMenu);
+        TicketWebFragment ticket = (TicketWebFragment) ((MainContainerFragment) activity.ticketFragment).currentFragment;
+        assertTrue(shadowOf(ticket.emtgHelper.webView).getLastLoadDataWithBaseURL().data.contains("/ticketsdk/myticket/room1"));
     }
 
     /** Job 28: any other intent (here the push's custom-scheme action) just opens MainActivity with an empty url. */

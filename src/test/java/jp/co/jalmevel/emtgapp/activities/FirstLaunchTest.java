@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -95,11 +97,17 @@ public class FirstLaunchTest {
         assertEquals(0, ((ViewGroup) AppLauncher.launchToMainView().get().findViewById(R.id.coach_over_layer)).getChildCount());
     }
 
-    /** Job 9: a tap on the coach's menu icon removes it and opens the MENU tab. */
+    /** Job 9: a finger on the coach's menu icon (which lies over the bottom bar's MENU item) removes it and opens the MENU tab. */
     @Test
     public void coachMenuIconOpensMenuTab() throws Exception {
         MainActivity activity = AppLauncher.launchToMainView().get();
-        activity.findViewById(R.id.coach_menu_icon).performClick();
+        View icon = activity.findViewById(R.id.coach_menu_icon);
+        assertTrue(AppLauncher.runUntil(() -> icon.getHeight() > 0, 3000));
+        int[] at = new int[2];
+        icon.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + icon.getWidth() / 2f, at[1] + icon.getHeight() / 2f, 0));
+        }
         assertTrue(AppLauncher.runUntil(() -> activity.currentMenu == TabType.MENU, 5000));
         assertEquals(0, ((ViewGroup) activity.findViewById(R.id.coach_over_layer)).getChildCount());
         assertFalse(prefs().getBoolean("coach_view_shown", true));

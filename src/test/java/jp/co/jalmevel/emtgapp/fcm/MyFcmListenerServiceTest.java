@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.firebase.iid.FirebaseInstanceIdReceiver;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.AfterClass;
@@ -50,6 +52,23 @@ public class MyFcmListenerServiceTest {
 
     static Intent tapIntent(Notification notification) {
         return shadowOf(notification.contentIntent).getSavedIntent();
+    }
+
+    /** Job 29's way in: Play services hands a push to the manifest's Firebase receiver, which has MyFcmListenerService post it. */
+    @Test
+    public void pushReachesListenerThroughFirebaseReceiver() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName())
+                .addFlags(Intent.FLAG_RECEIVER_FOREGROUND).putExtra("message", "Hello");
+        assertEquals(FirebaseInstanceIdReceiver.class.getName(), app.getPackageManager().queryBroadcastReceivers(push, 0).get(0).activityInfo.name);
+        app.sendBroadcast(push);
+        assertTrue(AppLauncher.runUntil(() -> shadowOf(app).peekNextStartedService() != null, 5000));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(MyFcmListenerService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(MyFcmListenerService.class, started).create().startCommand(0, 1);
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        assertTrue(AppLauncher.runUntil(() -> shadowOf(notifications).size() > 0, 5000));
+        assertEquals("Hello", shadowOf(notifications).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TEXT));
     }
 
     /** Job 29: a push with a url posts a notification whose tap broadcasts the url to NotificationReceiver. */
