@@ -10,6 +10,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.webkit.WebView;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -17,11 +21,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import app.data.SecurePrefs.AutoPlayMode;
+import app.ui.qrcode.QrBaseFragment;
+import app.web.page.AppMenuFragment;
 import jp.co.jalmevel.emtgapp.AppLauncher;
 import jp.co.jalmevel.emtgapp.activities.MainActivity;
+import jp.hashimotokanna.fc.R;
 import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +42,37 @@ public class AutoPlaySettingTest {
     @AfterClass
     public static void stopHost() {
         ApiServer.stop();
+    }
+
+    /** Job 23: MENU's settings link opens the auto-play choice with the stored label checked; the label picked there is what the MOVIE list obeys. */
+    @Test
+    public void settingsPageChoiceReachesMovieList() throws Exception {
+        MainActivity activity = AppLauncher.launchToMainView().get();
+        activity.findViewById(R.id.bottom_navigation_bar_item_menu).performClick();
+        AppLauncher.runUntil(() -> activity.menuFragment != null && ((MainContainerFragment) activity.menuFragment).currentFragment != null, 10000);
+        WebView menu = ((AppMenuFragment) ((MainContainerFragment) activity.menuFragment).currentFragment).webView;
+        shadowOf(menu).getWebViewClient().shouldOverrideUrlLoading(menu, "https://fc.fanclub.example/feature/appmenu?name=settings");
+        assertTrue(AppLauncher.runUntil(() -> activity.findOverlayFragment() instanceof QrBaseFragment
+                && ((QrBaseFragment) activity.findOverlayFragment()).getListView().getChildCount() > 0, 5000));
+        ((QrBaseFragment) activity.findOverlayFragment()).getListView().getChildAt(0).performClick();
+        AppLauncher.runUntil(() -> ShadowDialog.getLatestDialog() != null, 2000);
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(3, choices.getCount());
+        for (AutoPlayMode mode : AutoPlayMode.values()) assertEquals(AutoPlayMode.getLabel(activity, mode), choices.getItemAtPosition(mode.ordinal()));
+        assertEquals(AutoPlayMode.WIFI_ONLY.ordinal(), choices.getCheckedItemPosition());
+        choices.performItemClick(choices.getChildAt(AutoPlayMode.NOT_PLAY.ordinal()), AutoPlayMode.NOT_PLAY.ordinal(), 0);
+        AppLauncher.runUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 2000);
+        SharedPreferences settings = activity.getSharedPreferences(activity.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        assertEquals(AutoPlayMode.getLabel(activity, AutoPlayMode.NOT_PLAY), settings.getString("movie_auto_play", null));
+
+        activity.onBackPressed();
+        shadowOf(menu).getWebViewClient().shouldOverrideUrlLoading(menu, "https://fanclub.example/movie");
+        assertTrue(AppLauncher.runUntil(() -> activity.getTabFragment().currentPosition == 2 && activity.getTabFragment().getCurrentPage() != null
+                && activity.getTabFragment().getCurrentPage().adapter.getItemCount() > 0, 5000));
+        AppLauncher.runUntil(() -> false, 1000);
+        PagedListFragment movies = activity.getTabFragment().getCurrentPage();
+        assertEquals(AutoPlayMode.NOT_PLAY, movies.autoPlay);
+        assertTrue(BaseAdapter.sharedPlayer == null || !BaseAdapter.sharedPlayer.getPlayer().getPlayWhenReady());
     }
 
     /** Job 23: the home list plays movies by the stored auto-play setting: never, always, or on Wi-Fi only. */
