@@ -47,6 +47,7 @@ public class PhotoViewingTest {
         ViewGroup pair = (ViewGroup) grid.binding.recyclerView.getChildAt(0);
         assertEquals(pair.getChildAt(0).getLeft(), pair.getChildAt(1).getLeft());
         assertEquals(pair.getChildAt(0).getBottom(), pair.getChildAt(1).getTop());
+        assertEquals(pair.getChildAt(0).getWidth(), pair.getChildAt(0).getHeight(), 1f);
 
         HomeTabsTest.click(grid.binding.recyclerView, 1);
         PhotoFullscreenFragment full = (PhotoFullscreenFragment) activity.findOverlayFragment();
