@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.webkit.WebView;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -27,9 +26,9 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import app.data.SecurePrefs.AutoPlayMode;
 import app.ui.qrcode.QrBaseFragment;
 import app.web.page.AppMenuFragment;
+import app.web.page.AppMenuFragmentTest;
 import jp.co.jalmevel.emtgapp.AppLauncher;
 import jp.co.jalmevel.emtgapp.activities.MainActivity;
-import jp.hashimotokanna.fc.R;
 import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,10 +47,8 @@ public class AutoPlaySettingTest {
     @Test
     public void settingsPageChoiceReachesMovieList() throws Exception {
         MainActivity activity = AppLauncher.launchToMainView().get();
-        activity.findViewById(R.id.bottom_navigation_bar_item_menu).performClick();
-        AppLauncher.runUntil(() -> activity.menuFragment != null && ((MainContainerFragment) activity.menuFragment).currentFragment != null, 10000);
-        WebView menu = ((AppMenuFragment) ((MainContainerFragment) activity.menuFragment).currentFragment).webView;
-        shadowOf(menu).getWebViewClient().shouldOverrideUrlLoading(menu, "https://fc.fanclub.example/feature/appmenu?name=settings");
+        AppMenuFragment menu = AppMenuFragmentTest.openMenu(activity);
+        AppMenuFragmentTest.tapLink(menu, "https://fc.fanclub.example/feature/appmenu?name=settings");
         assertTrue(AppLauncher.runUntil(() -> activity.findOverlayFragment() instanceof QrBaseFragment
                 && ((QrBaseFragment) activity.findOverlayFragment()).getListView().getChildCount() > 0, 5000));
         ((QrBaseFragment) activity.findOverlayFragment()).getListView().getChildAt(0).performClick();
@@ -66,7 +63,7 @@ public class AutoPlaySettingTest {
         assertEquals(AutoPlayMode.getLabel(activity, AutoPlayMode.NOT_PLAY), settings.getString("movie_auto_play", null));
 
         activity.onBackPressed();
-        shadowOf(menu).getWebViewClient().shouldOverrideUrlLoading(menu, "https://fanclub.example/movie");
+        AppMenuFragmentTest.tapLink(menu, "https://fanclub.example/movie");
         assertTrue(AppLauncher.runUntil(() -> activity.getTabFragment().currentPosition == 2 && activity.getTabFragment().getCurrentPage() != null
                 && activity.getTabFragment().getCurrentPage().adapter.getItemCount() > 0, 5000));
         AppLauncher.runUntil(() -> false, 1000);

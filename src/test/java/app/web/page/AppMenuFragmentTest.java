@@ -49,12 +49,22 @@ public class AppMenuFragmentTest {
 
     private void openMenu() throws Exception {
         activity = AppLauncher.launchToMainView().get();
+        menu = openMenu(activity);
+    }
+
+    /** Taps the bottom bar's MENU item and returns the app-menu page it shows. */
+    public static AppMenuFragment openMenu(MainActivity activity) throws InterruptedException {
         activity.findViewById(R.id.bottom_navigation_bar_item_menu).performClick();
         AppLauncher.runUntil(() -> activity.menuFragment != null && ((MainContainerFragment) activity.menuFragment).currentFragment != null, 10000);
-        menu = (AppMenuFragment) ((MainContainerFragment) activity.menuFragment).currentFragment;
+        return (AppMenuFragment) ((MainContainerFragment) activity.menuFragment).currentFragment;
     }
 
     private boolean tapLink(String url) {
+        return tapLink(menu, url);
+    }
+
+    /** Plays the menu page's part: it navigates to the link, as a tap on it does. */
+    public static boolean tapLink(AppMenuFragment menu, String url) {
         WebViewClient client = Shadows.shadowOf(menu.webView).getWebViewClient();
         boolean handled = client.shouldOverrideUrlLoading(menu.webView, url);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -50,7 +50,8 @@ public class WebTabsTest {
         assertTrue(AppLauncher.runUntil(() -> activity.getTabFragment().fragments.get(3).currentFragment != null, 30000));
     }
 
-    private static String helperPage(WebView view) {
+    /** The page the ticket helper stand-in shows in its web view. */
+    public static String helperPage(WebView view) {
         return Shadows.shadowOf(view).getLastLoadDataWithBaseURL().data;
     }
 

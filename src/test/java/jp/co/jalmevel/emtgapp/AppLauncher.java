@@ -76,8 +76,13 @@ public class AppLauncher {
 
     /** Launches as a user who has seen the walkthrough before, and runs until the main view shows its home tab. */
     public static ActivityController<MainActivity> launchToMainView() throws InterruptedException {
+        return launchToMainView(null);
+    }
+
+    /** As {@link #launchToMainView()}, with the intent that Android hands MainActivity (null: the launcher's). */
+    public static ActivityController<MainActivity> launchToMainView(Intent intent) throws InterruptedException {
         RuntimeEnvironment.getApplication().getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("first_launch", false).commit();
-        ActivityController<MainActivity> controller = launch();
+        ActivityController<MainActivity> controller = launch(intent);
         MainActivity activity = controller.get();
         assertTrue(runUntil(() -> splashGone(activity) && activity.currentMenu == NavigationHandler.TabType.HOME
                 && activity.getTabFragment() != null, 30000));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
@@ -23,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.list.MainContainerFragment;
 import app.view.callback.NavigationHandler.TabType;
 import app.web.page.TicketWebFragment;
+import app.web.page.WebTabsTest;
 
 import jp.co.jalmevel.emtgapp.AppLauncher;
 import server.ApiServer;
@@ -57,12 +57,11 @@ public class CustomSchemeActivityTest {
     @Test
     public void ticketLinkColdStartOpensTicketTab() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("first_launch", false).commit();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("myapp:///ticketsdk/myticket/room1"));
         assertEquals(CustomSchemeActivity.class.getName(), app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
         Robolectric.buildActivity(CustomSchemeActivity.class, link).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        ActivityController<MainActivity> controller = AppLauncher.launch(shadowOf(app).getNextStartedActivity());
+        ActivityController<MainActivity> controller = AppLauncher.launchToMainView(shadowOf(app).getNextStartedActivity());
         MainActivity activity = controller.get();
         assertTrue(AppLauncher.runUntil(() -> shadowOf(app).peekNextStartedActivity() != null, 30000));
         // Android's part: a start of a running MainActivity makes a new one only in the standard launch mode
@@ -76,7 +75,7 @@ public class CustomSchemeActivityTest {
         AppLauncher.runUntil(() -> false, 500);
         assertEquals(TabType.TICKET, activity.currentMenu);
         TicketWebFragment ticket = (TicketWebFragment) ((MainContainerFragment) activity.ticketFragment).currentFragment;
-        assertTrue(shadowOf(ticket.emtgHelper.webView).getLastLoadDataWithBaseURL().data.contains("/ticketsdk/myticket/room1"));
+        assertTrue(WebTabsTest.helperPage(ticket.emtgHelper.webView).contains("/ticketsdk/myticket/room1"));
     }
 
     /** Job 28: any other intent (here the push's custom-scheme action) just opens MainActivity with an empty url. */
