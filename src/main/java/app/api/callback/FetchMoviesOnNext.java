@@ -32,7 +32,9 @@ public final class FetchMoviesOnNext implements Consumer {
         if (refresh) {
             StateListener stateListener = moviePresenter.view;
             MovieListViewModel.toMovieInfo((EmtgMovieResponse) list.get(0));
-            ((CategoryListFragment) stateListener).getClass();
+            if (stateListener != null) {
+                ((CategoryListFragment) stateListener).getClass();
+            }
         } else if (list.get(0) == null) {
             StateListener stateListener = moviePresenter.view;
             if (stateListener != null) {
