@@ -55,7 +55,7 @@ public class KeyStoreManager {
         try {
             if (keyType == 18) {
                 byte[] entryBytes = Base64.decode(context.getSharedPreferences("fanclub_crypt", Context.MODE_PRIVATE).getString("default-keystore", ""), Base64.DEFAULT);
-                key = decryptRsaLegacy(context, keyAlias(), entryBytes);
+                key = decryptRsaLegacy(context, "fanclub", entryBytes);
             } else if (keyType == 23) {
                 byte[] entryBytes = Base64.decode(context.getSharedPreferences("fanclub_crypt", Context.MODE_PRIVATE).getString("default-keystore-m", ""), Base64.DEFAULT);
                 key = decryptRsaM(keyAlias(), entryBytes);
