@@ -232,7 +232,7 @@ public class MyEventModel extends EventItem {
                         currentEventEnd.set(Calendar.HOUR_OF_DAY, 23);
                         currentEventEnd.set(Calendar.MINUTE, 59);
                         currentEventEnd.set(Calendar.SECOND, 59);
-                        currentEventEnd.set(Calendar.MILLISECOND, 59);
+                        currentEventEnd.set(Calendar.MILLISECOND, 999);
                     }
 
                     MyEventModel model = new MyEventModel();
