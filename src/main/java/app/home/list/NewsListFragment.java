@@ -50,7 +50,8 @@ public class NewsListFragment extends PagedListFragment implements ContentView, 
      */
     public final HashMap<String, Integer> lineCountCache = new HashMap();
     /**
-     * Invisible title view used only to measure line counts. It is set once in onCreateView.
+     * Invisible title view used only to measure line counts. It is set in onCreateView and
+     * cleared in onDestroyView.
      */
     public TextView titleView;
 
@@ -262,7 +263,7 @@ public class NewsListFragment extends PagedListFragment implements ContentView, 
 
         View view = super.onCreateView(inflater, container, savedInstanceState);
 
-        // The measuring cell is added only once per fragment instance.
+        // The measuring cell is added only once per view.
         if (titleView == null) {
             LayoutInflater inf = LayoutInflater.from(getContext());
             ViewGroup parent = (ViewGroup) view;
@@ -307,6 +308,7 @@ public class NewsListFragment extends PagedListFragment implements ContentView, 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        titleView = null;
     }
 
     @Override
