@@ -229,6 +229,7 @@ public class PhotoDetailAdapter extends BaseAdapter {
 					ImageView image = holder.itemView.findViewById(R.id.photo_detail_image);
 					image.setImageDrawable(null);
 					break;
+				case PHOTO_DETAIL_INVALID_VERTICAL_CONTENT:
 				case PHOTO_DETAIL_VERTICAL_CONTENT:
 					// The vertical case expects base_layout to have at least two children.
 					LinearLayout baseLayout = holder.itemView.findViewById(R.id.base_layout);
