@@ -355,8 +355,8 @@ public class PhotoDetailFragment extends BaseFragment implements RefreshListener
     public static int lookupPosition(PhotoDetailFragment fragment, int position) {
         // 表示位置から要素番号を取得
         Object objValue = fragment.positionMap.get(position);
-        // position must be a counter recorded in positionMap.
-        String strValue = objValue.toString();
+        // A counter not recorded in positionMap maps to 0.
+        String strValue = objValue == null ? "" : objValue.toString();
         return TextUtils.isEmpty(strValue) ? 0 : Integer.parseInt(strValue);
     }
 

@@ -2,8 +2,10 @@ package app.home.list;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
@@ -62,12 +64,14 @@ public class PhotoViewingTest {
         assertTrue(grid.isVisible());
     }
 
-    /** Job 15 grid rule: the 3-column grid repeats a 12-slot pattern of vertical pairs, large 2x2 cells and singles; a last photo on a blank slot is large. */
+    /** Job 15 grid rule: the 3-column grid repeats a 12-slot pattern of vertical pairs, large 2x2 cells and singles; a last photo on a blank slot is large; an empty album lays out empty. */
     @Test
     public void gridFollowsTwelveSlotPattern() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         assertEquals("12 22 11 11 11 22 12 11 11 11 11", pattern(activity, 13));
         assertEquals("11 22", pattern(activity, 2));
+        assertEquals("", pattern(activity, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String pattern(FragmentActivity activity, int count) {
