@@ -1,6 +1,7 @@
 /*
  * Stand-in for PhotoView 2.x (com.github.chrisbanes:PhotoView, served by no registry here): an ImageView that zooms.
- * Only what the app calls: setMaximumScale(float) and setScale(float, boolean), plus pinch zoom within 1..maximum scale;
+ * Only what the app calls: setMaximumScale(float), getMinimumScale() and setScale(float, boolean), plus pinch zoom within
+ * 1..maximum scale;
  * a newly set picture starts unzoomed.
  */
 package com.github.chrisbanes.photoview;
@@ -34,6 +35,10 @@ public class PhotoView extends AppCompatImageView {
 
     public void setMaximumScale(float maximumScale) {
         this.maximumScale = maximumScale;
+    }
+
+    public float getMinimumScale() {
+        return 1.0f;
     }
 
     /** Zooms around the view's centre, kept between 1 and the maximum scale. */

@@ -56,7 +56,7 @@ public class PhotoDetailPageFragment extends Fragment {
 
         // Zoom is capped at 4x.
         binding.photoView.setMaximumScale(4.0f);
-        binding.photoView.setScale(4.0f, false);
+        binding.photoView.setScale(binding.photoView.getMinimumScale(), false);
 
         binding.titleView.setText(item.caption);
 
