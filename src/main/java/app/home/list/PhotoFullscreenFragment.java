@@ -47,6 +47,8 @@ public class PhotoFullscreenFragment extends BaseFragment implements EventMarker
 
     public PhotoPagerAdapter pagerAdapter;
 
+    private PhotoPageChangeListener pageChangeListener;
+
     @Override
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
@@ -89,7 +91,10 @@ public class PhotoFullscreenFragment extends BaseFragment implements EventMarker
         // through it.
         binding.pager.setCurrentItem(currentPosition);
         ViewPager pager = binding.pager;
-        PhotoPageChangeListener pageChangeListener = new PhotoPageChangeListener(this);
+        if (pageChangeListener != null) {
+            pager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new PhotoPageChangeListener(this);
         pager.addOnPageChangeListener(pageChangeListener);
         binding.closeIcon.setOnClickListener(new PhotoCloseClickListener2(this));
 
