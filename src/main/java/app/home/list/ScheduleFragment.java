@@ -294,10 +294,12 @@ public class ScheduleFragment extends PagedListFragment implements ContentView {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.currentMonth = Calendar.getInstance();
-        // Only month and year are restored; day and time keep the current values.
+        // Only month and year are restored; the day becomes the first so the month cannot roll
+        // over, and time keeps the current value.
         if (bundle != null) {
             int i = bundle.getInt("currentMonth");
             int i2 = bundle.getInt("currentYear");
+            this.currentMonth.set(Calendar.DAY_OF_MONTH, 1);
             this.currentMonth.set(2, i);
             this.currentMonth.set(1, i2);
         }
