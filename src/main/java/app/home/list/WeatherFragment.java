@@ -42,6 +42,7 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import jp.co.jalmevel.emtgapp.api.entities.region.Area;
@@ -76,6 +77,9 @@ public class WeatherFragment extends BaseFragment
 
     // Data
     public SpotifyTrackViewModel.ItemInfo currentPhoto;
+
+    // Region selection subscription, made in onAttach and disposed in onDetach.
+    private Disposable regionSubscription;
     //endregion
 
     //region "Lifecycle"
@@ -110,7 +114,7 @@ public class WeatherFragment extends BaseFragment
         presenter.view = this;
 
         // イベント購読開始
-        RxBus.subscribeToType(RegionSelection.class, new RegionSelectedConsumer(this));
+        regionSubscription = RxBus.subscribeToType(RegionSelection.class, new RegionSelectedConsumer(this));
     }
 
     @Override
@@ -175,6 +179,10 @@ public class WeatherFragment extends BaseFragment
         super.onDetach();
         if (this.presenter != null) {
             this.presenter.view = null;
+        }
+        if (this.regionSubscription != null) {
+            this.regionSubscription.dispose();
+            this.regionSubscription = null;
         }
     }
 
