@@ -121,7 +121,7 @@ public class QrScannerFragment extends BaseSchemeFragment implements RefreshList
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        timber.log.Timber.d(TAG, "savedInstanceState=" + savedInstanceState);
+        timber.log.Timber.tag(TAG).d("savedInstanceState=" + savedInstanceState);
         // Taken from DeviceIdentity only while still null, so the list survives view recreation.
         if (browseWhiteList == null)
             browseWhiteList = DeviceIdentity.instance.accounts;
@@ -136,9 +136,9 @@ public class QrScannerFragment extends BaseSchemeFragment implements RefreshList
         // Runs after startScanner and reapplies the torchOn value kept across view recreation.
         setTorch(torchOn);
         if (savedInstanceState == null) {
-            timber.log.Timber.d(TAG, "fragment start!");
+            timber.log.Timber.tag(TAG).d("fragment start!");
         } else {
-            timber.log.Timber.d(TAG, "fragment resume!");
+            timber.log.Timber.tag(TAG).d("fragment resume!");
         }
         return binding.getRoot();
     }
