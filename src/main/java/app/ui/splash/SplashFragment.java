@@ -338,6 +338,7 @@ public class SplashFragment extends BasePermissionFragment implements ScrollMark
             String entry = entries.getString(i);
             whiteList.add(entry);
         }
+        entries.recycle();
         DeviceIdentity identity = DeviceIdentity.instance;
         identity.accounts = whiteList;
         identity.enabled = false;
