@@ -94,6 +94,7 @@ public final class ExoPlayerManager {
                 // Opening the source here checks the resource before it is used; an invalid id
                 // logs and returns without a source.
                 rawSource.open(dataSpec);
+                rawSource.close();
             } catch (RawResourceDataSource.RawResourceDataSourceException e) {
                 Logger.e("mediaResource is invalid " + e.getLocalizedMessage());
                 return;
@@ -107,7 +108,7 @@ public final class ExoPlayerManager {
             };
 
             DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
-            Uri streamUri = rawSource.getUri();
+            Uri streamUri = rawUri;
             DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
             mSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory)
                     .setLoadErrorHandlingPolicy(loadErrorHandlingPolicy)
