@@ -35,12 +35,12 @@ public class NewsInfo extends EventItem implements Serializable {
 
     @Override
     public long getStartMillis() {
-        // Year, seconds and milliseconds keep the current time's values; only month, day, hour and
-        // minute are set.
+        // Year, month, day, hour and minute are set; seconds and milliseconds are cleared.
         Calendar calendar = Calendar.getInstance();
         String startTime = this.startTime;
         // Expects a "yyyy-MM-dd HH:mm" layout: month at 5-6, day at 8-9, hour at 11-12, minute at
         // 14-15.
+        int year = Integer.parseInt(startTime.substring(0, 4));
         int month = Integer.parseInt(startTime.substring(5, 7));
         // Only the day is guarded: an unreadable day stays 0, while a bad month, hour or minute
         // throws.
@@ -55,12 +55,15 @@ public class NewsInfo extends EventItem implements Serializable {
         // Calendar.MONTH is zero-based, so a parsed month of 3 becomes 2.
         month -= 1;
 
+        calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month);
         // With the default lenient Calendar, day 0 rolls back to the last day of the previous
         // month.
         calendar.set(Calendar.DAY_OF_MONTH, date);
         calendar.set(Calendar.HOUR_OF_DAY, hour);
         calendar.set(Calendar.MINUTE, minute);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         long startMillis = calendar.getTimeInMillis();
 
         return startMillis;
