@@ -283,6 +283,8 @@ public class AppWebViewClient extends WebViewClient {
             final String realm) {
         if (!TextUtils.isEmpty(host) && isStagingHost(host)) {
             handler.proceed("YOUR_USERNAME", "YOUR_PASSWORD");
+        } else {
+            handler.cancel();
         }
     }
 
@@ -291,6 +293,8 @@ public class AppWebViewClient extends WebViewClient {
         final String errorUrl = error.getUrl();
         if (!TextUtils.isEmpty(errorUrl) && isStagingHost(Uri.parse(errorUrl).getHost())) {
             handler.proceed();
+        } else {
+            handler.cancel();
         }
     }
 
