@@ -43,12 +43,9 @@ public class RedirectWebFragment extends BaseFragment implements Checkable {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        // is_push is read only on a fresh creation. After a restore, isPush keeps its default of
-        // false, so the normal container is used.
-        if (savedInstanceState == null) {
-            if (getArguments() != null) {
-                isPush = getArguments().getBoolean("is_push", false);
-            }
+        // is_push is read from the arguments on every creation, including after a restore.
+        if (getArguments() != null) {
+            isPush = getArguments().getBoolean("is_push", false);
         }
         this.binding = DataBindingUtil.inflate(
                 inflater,
@@ -78,7 +75,7 @@ public class RedirectWebFragment extends BaseFragment implements Checkable {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Stays false after a restore, which hides modalButtonLayout.
+        // Read from the arguments on every view creation; false hides modalButtonLayout.
         boolean isModal = false;
         if (savedInstanceState == null && this.getArguments() != null) {
             if (this.url == null) {
@@ -88,8 +85,9 @@ public class RedirectWebFragment extends BaseFragment implements Checkable {
                     this.url = Uri.parse(str);
                 }
             }
+        }
+        if (this.getArguments() != null) {
             isModal = this.getArguments().getBoolean("is_modal", false);
-
         }
 
         // One helper per fragment instance, kept across view recreation while the fragment lives.
