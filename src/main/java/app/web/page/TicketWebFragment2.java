@@ -77,7 +77,8 @@ public class TicketWebFragment2 extends BaseSchemeFragment implements Checkable 
 
         } else {
             currentContainer = myPageBinding.container;
-            emtgHelper.openWebView(currentContainer, null, uri.toString(), 1.0f, new Point(0, 0), this.getUserAgentSuffix(), "ja", "1.0.0", "sampleartist");
+            String url = (TextUtils.isEmpty(uri.toString()) && pendingUri != null) ? pendingUri.toString() : uri.toString();
+            emtgHelper.openWebView(currentContainer, null, url, 1.0f, new Point(0, 0), this.getUserAgentSuffix(), "ja", "1.0.0", "sampleartist");
         }
     }
 
@@ -92,7 +93,7 @@ public class TicketWebFragment2 extends BaseSchemeFragment implements Checkable 
 
     /**
      * Returns an empty Uri when there is no "mUri" argument, and openWebView then takes the
-     * non-ticket branch with an empty string.
+     * non-ticket branch with pendingUri, if set.
      */
     public Uri getInitialUri() {
         if (getArguments() != null && getArguments().containsKey("mUri")) {
@@ -103,7 +104,7 @@ public class TicketWebFragment2 extends BaseSchemeFragment implements Checkable 
     }
 
     /**
-     * Both layouts are inflated without attaching, and only the ticket layout's root is returned.
+     * Both layouts are inflated without attaching, and the root of the layout that openWebView uses is returned.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -112,7 +113,7 @@ public class TicketWebFragment2 extends BaseSchemeFragment implements Checkable 
         ticketBinding = WebViewBindingBase2.inflate(inflater, container, false);
         myPageBinding = FullscreenBindingBase.inflate(inflater, container, false);
 
-        return ticketBinding.getRoot();
+        return getInitialUri().toString().contains("myticket") ? ticketBinding.getRoot() : myPageBinding.getRoot();
 
     }
 
