@@ -257,7 +257,7 @@ public abstract class WebFragmentBase extends BaseFragment implements Checkable,
 
             webView.getSettings().setAppCacheEnabled(true);
 
-            if(url != "https://secure.fanclub.example/sampleartist/1/mypage/") {
+            if(!"https://secure.fanclub.example/sampleartist/1/mypage/".equals(url)) {
                 webView.loadUrl(url, addHeader);
             }
         }
