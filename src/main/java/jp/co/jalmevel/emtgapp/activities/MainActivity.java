@@ -274,7 +274,7 @@ public class MainActivity extends BaseActivity
 					// visible until about 2.3 s, when the fade ends.
 					coachBinding.baseLayout.setAlpha(0);
 					coachBinding.baseLayout.animate()
-							.alpha(100f).setInterpolator(new AccelerateInterpolator(3f))
+							.alpha(1f).setInterpolator(new AccelerateInterpolator(3f))
 							.setListener(new Animator.AnimatorListener() {
 								@Override
 								public void onAnimationStart(Animator animator) {}
@@ -490,7 +490,7 @@ public class MainActivity extends BaseActivity
 				}
 			}
 
-			if (pendingTicketUrl != null) {
+			if (pendingTicketUrl != null && findFragment(currentMenu) != null) {
 				BaseFragment fragment = ((MainContainerFragment) findFragment(currentMenu)).currentFragment;
 				if (fragment != null) {
 					setFragmentActive(fragment, false);
@@ -750,6 +750,10 @@ public class MainActivity extends BaseActivity
 		super.onNewIntent(intent);
 		// getIntent() must return the newest intent, because handleIntentUrl reads it later.
 		setIntent(intent);
+		// While a ticket URL is pending, onResume hands the intent on instead.
+		if (pendingTicketUrl == null) {
+			handleIntentUrl();
+		}
 	}
 
 	@Override

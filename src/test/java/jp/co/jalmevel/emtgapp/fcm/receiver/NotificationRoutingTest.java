@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppTask;
 
 import java.util.ArrayList;
@@ -102,5 +103,17 @@ public class NotificationRoutingTest {
         Intent outside = open(app, "https://elsewhere.example/");
         assertEquals(Intent.ACTION_VIEW, outside.getAction());
         assertFalse(outside.hasExtra("intent_extra_url"));
+    }
+
+    /** Job 28: a link that reaches the running MainActivity as a new intent is opened, here on the push screen. */
+    @Test
+    public void linkToRunningMainActivityOpens() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<MainActivity> controller = AppLauncher.launchToMainView();
+        shadowOf(app).clearNextStartedActivities();
+        controller.pause().newIntent(MainActivity.createNotificationIntent(app, "https://fanclub.example/news/1")).resume();
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(ShowPushNotificationActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://fanclub.example/news/1", page.getStringExtra("intent_extra_url"));
     }
 }
