@@ -57,7 +57,9 @@ public class Prefecture implements Serializable {
         // mList are not reflected.
         if(groupedSortedData == null) {
             // 市区名カナでソート
-            Collections.sort(mList, AreaCityKanaComparator.INSTANCE);
+            if (mList != null) {
+                Collections.sort(mList, AreaCityKanaComparator.INSTANCE);
+            }
             // セクション部分を差し込む
             groupedSortedData = prepareData();
         }
