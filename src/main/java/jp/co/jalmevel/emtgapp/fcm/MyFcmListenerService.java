@@ -114,7 +114,12 @@ public class MyFcmListenerService extends FirebaseMessagingService {
 
     // 通知(PendingIntent)に渡すデータ設定のキーIDとデータとともにBroadcastをつくる
     int notificationId = getNextNotificationId();
-    PendingIntent pendingIntent = PendingIntent.getBroadcast(this,
+    PendingIntent pendingIntent = (notificationIntent == intentScheme)
+            ? PendingIntent.getActivity(this,
+            notificationId,
+            notificationIntent,
+            PendingIntent.FLAG_UPDATE_CURRENT)
+            : PendingIntent.getBroadcast(this,
             notificationId,
             notificationIntent,
             PendingIntent.FLAG_UPDATE_CURRENT);
@@ -122,7 +127,7 @@ public class MyFcmListenerService extends FirebaseMessagingService {
     // 通知の準備(チャンネルIDを指定)
     NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this,getString(R.string.app_name));
     notificationBuilder.setAutoCancel(true);
-    notificationBuilder.setContentTitle(getString(R.string.app_name));
+    notificationBuilder.setContentTitle(TextUtils.isEmpty(title) ? getString(R.string.app_name) : title);
     notificationBuilder.setContentText(body);
     notificationBuilder.setTicker(body);
     notificationBuilder.setSmallIcon(R.drawable.ic_noti_small);

@@ -86,16 +86,19 @@ public class MyFcmListenerServiceTest {
         assertTrue(service.getSharedPreferences("prefs", 0).getBoolean("push_notification_incoming", false));
     }
 
-    /** Job 29: data-only messages take the body from "message"; a scheme goes to CustomSchemeActivity, a url wins over it. */
+    /** Job 29: data-only messages take the body from "message" and the title from "title"; a scheme's tap starts CustomSchemeActivity, a url wins over it. */
     @Test
     public void dataMessageBranches() {
         MyFcmListenerService service = Robolectric.setupService(MyFcmListenerService.class);
-        Notification plain = receive(service, "message", "Body from data");
+        Notification plain = receive(service, "message", "Body from data", "title", "News");
         assertEquals("Body from data", plain.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals("News", plain.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(NotificationReceiver.class.getName(), tapIntent(plain).getComponent().getClassName());
         assertEquals("", tapIntent(plain).getStringExtra("niotif_url"));
 
-        Intent scheme = tapIntent(receive(service, "message", "m", "scheme", "myapp:///ticketsdk/myticket/sampleartist"));
+        Notification schemeNotification = receive(service, "message", "m", "scheme", "myapp:///ticketsdk/myticket/sampleartist");
+        assertTrue(shadowOf(schemeNotification.contentIntent).isActivityIntent());
+        Intent scheme = tapIntent(schemeNotification);
         assertEquals(CustomSchemeActivity.class.getName(), scheme.getComponent().getClassName());
         assertEquals("com.example.fanclub.CUSTOM_SCHEME", scheme.getAction());
         assertEquals("myapp:///ticketsdk/myticket/sampleartist", scheme.getStringExtra("com.example.fanclub.custom_scheme.launch"));
