@@ -161,12 +161,14 @@ public class BackgroundService extends MediaBrowserServiceCompat {
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
         // Both players, audioManager and mediaSession must exist before play(), which requests
-        // focus and starts getPlayer(). With no current media yet, that is player.
+        // focus and starts getPlayer(); with no current media yet there is nothing to play.
         primaryPlayer = createPlayer();
         player = createPlayer();
 
         // 再生開始
-        play();
+        if (currentMedia != null) {
+            play();
+        }
 
         PlayerNotificationManager.NotificationListener notificationDescriptionAdapter =
                 new PlayerNotificationManager.NotificationListener() {
@@ -342,7 +344,10 @@ public class BackgroundService extends MediaBrowserServiceCompat {
     @Override
     public IBinder onBind(Intent intent) {
         Logger.log(Log.DEBUG, TAG, "onBind");
-        // A new binder is returned on every bind; LocalBinder carries no members.
+        if (MediaBrowserServiceCompat.SERVICE_INTERFACE.equals(intent.getAction())) {
+            return super.onBind(intent);
+        }
+        // Other binds get a new binder every time; LocalBinder carries no members.
         return new LocalBinder();
     }
 
@@ -375,6 +380,8 @@ public class BackgroundService extends MediaBrowserServiceCompat {
     public TelephonyManager telephonyManager;
     public PhoneStateListener phoneStateListener
             = new PhoneStateListener() {
+        private boolean pausedForCall = false;
+
         @Override
         public void onCallStateChanged(int state, String phoneNumber) {
             String stateString;
@@ -399,13 +406,15 @@ public class BackgroundService extends MediaBrowserServiceCompat {
 
             switch (state) {
                 case TelephonyManager.CALL_STATE_IDLE:
-                    if (currentMedia != null) {
+                    if (pausedForCall && currentMedia != null) {
                         play();
                     }
+                    pausedForCall = false;
                     break;
                 case TelephonyManager.CALL_STATE_RINGING:
                     if (isPlaying()) {
                         pause();
+                        pausedForCall = true;
                     }
                     break;
             }
@@ -711,7 +720,7 @@ public class BackgroundService extends MediaBrowserServiceCompat {
                     currentMedia = info;
 
                     if (notificationManager != null) {
-                        notificationManager.setPlayer(null);
+                        notificationManager.setPlayer(getPlayer());
                     }
 
                     // 再生

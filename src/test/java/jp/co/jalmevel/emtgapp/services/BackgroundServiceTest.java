@@ -51,7 +51,7 @@ public class BackgroundServiceTest {
         controller.destroy();
     }
 
-    /** Job 35: the same id toggles, "pause" for another id is ignored, a refused focus starts nothing, call end resumes. */
+    /** Job 35: the same id toggles, "pause" for another id is ignored, a refused focus starts nothing, a call's end starts nothing that no call paused. */
     @Test
     public void commandRules() {
         ServiceController<BackgroundService> controller = Robolectric.buildService(BackgroundService.class,
@@ -69,7 +69,7 @@ public class BackgroundServiceTest {
 
         shadowOf(audio).setNextFocusRequestResponse(AudioManager.AUDIOFOCUS_REQUEST_GRANTED);
         shadowOf((TelephonyManager) service.getSystemService(Context.TELEPHONY_SERVICE)).setCallState(TelephonyManager.CALL_STATE_IDLE);
-        assertTrue(service.player.getPlayWhenReady());
+        assertFalse(service.player.getPlayWhenReady());
         controller.destroy();
     }
 }
