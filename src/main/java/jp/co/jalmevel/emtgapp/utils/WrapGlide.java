@@ -103,9 +103,9 @@ public class WrapGlide {
             // commit() writes synchronously, so the base is stored before the signature is built.
             editor.commit();
         }
-        // Depends only on the stored base and the duration, not the current time. Example: base
+        // Depends on the current time, the duration and the stored base. Example: now and base
         // 1000000, MIN_1 (60000) gives 1000000 / 60000 + 1000000 = 1000016.
-        signature = String.valueOf(value / duration.durationMillis + value);
+        signature = String.valueOf(System.currentTimeMillis() / duration.durationMillis + value);
         return this;
     }
 

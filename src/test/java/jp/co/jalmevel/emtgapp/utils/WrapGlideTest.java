@@ -1,6 +1,5 @@
 package jp.co.jalmevel.emtgapp.utils;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -73,17 +72,21 @@ public class WrapGlideTest {
         assertTrue(AppLauncher.runUntil(() -> cache.list() == null || cache.list().length <= 1, 5000));
     }
 
-    /** Job 38: the per-login cache signature comes from the stored base, which the first use stores. */
+    /** Job 38: the cache signature is the duration's current period plus the per-login stored base, which the first use stores. */
     @Test
     public void cacheSignatureFromStoredBase() {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("prefs", 0).edit().putLong("image_cache_signature", 1000000L).commit();
-        assertEquals("1000016", new WrapGlide(app).applyCacheSignature(WrapGlide.CacheSignatureDuration.MIN_1).signature);
+        long minute = System.currentTimeMillis() / 60000L;
+        long period = Long.parseLong(new WrapGlide(app).applyCacheSignature(WrapGlide.CacheSignatureDuration.MIN_1).signature) - 1000000L;
+        assertTrue(period == minute || period == minute + 1);
 
         app.getSharedPreferences("prefs", 0).edit().remove("image_cache_signature").commit();
+        long sixHours = System.currentTimeMillis() / 21600000L;
         String first = new WrapGlide(app).applyCacheSignature(WrapGlide.CacheSignatureDuration.HOUR_6).signature;
         long stored = app.getSharedPreferences("prefs", 0).getLong("image_cache_signature", 0L);
         assertFalse(stored == 0L);
-        assertEquals(String.valueOf(stored / 21600000L + stored), first);
+        period = Long.parseLong(first) - stored;
+        assertTrue(period == sixHours || period == sixHours + 1);
     }
 }
