@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityLauncherTest {
-    /** Job 25: a URL is classified by the scheme table: ticket, push, open, or unknown. */
+    /** A URL is classified by the scheme table: ticket, push, open, or unknown. */
     @Test
     public void classifiesUrlsBySchemeTable() {
         assertEquals(0, ActivityLauncher.matchSchemeIndex("myapp:///ticketsdk/myticket/x"));

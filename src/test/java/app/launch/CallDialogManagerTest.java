@@ -65,7 +65,7 @@ public class CallDialogManagerTest {
         return builder.createHandle();
     }
 
-    /** Job 39: a tracked dialog's button reaches its listener and the bus, then its dismissal does; MainActivity's stop dismisses the current one. */
+    /** A tracked dialog's button reaches its listener and the bus, then its dismissal does; MainActivity's stop dismisses the current one. */
     @Test
     public void buttonsPostAndStopDismisses() throws Exception {
         ActivityController<MainActivity> controller = AppLauncher.launch();
@@ -85,7 +85,7 @@ public class CallDialogManagerTest {
         assertNull(CallDialogManager.instance.currentHandle);
     }
 
-    /** Job 39 rules: a newer dialog replaces the current one, the negative button posts 2, other events stay off the stream, the call confirm is not tracked. */
+    /** A newer dialog replaces the current one, the negative button posts 2, other events stay off the stream, the call confirm is not tracked. */
     @Test
     public void newerDialogReplacesCurrent() throws Exception {
         MainActivity activity = AppLauncher.launch().get();

@@ -43,7 +43,7 @@ public class AutoPlaySettingTest {
         ApiServer.stop();
     }
 
-    /** Job 23: MENU's settings link opens the auto-play choice with the stored label checked; the label picked there is what the MOVIE list obeys. */
+    /** MENU's settings link opens the auto-play choice with the stored label checked; the label picked there is what the MOVIE list obeys. */
     @Test
     public void settingsPageChoiceReachesMovieList() throws Exception {
         MainActivity activity = AppLauncher.launchToMainView().get();
@@ -72,7 +72,7 @@ public class AutoPlaySettingTest {
         assertTrue(BaseAdapter.sharedPlayer == null || !BaseAdapter.sharedPlayer.getPlayer().getPlayWhenReady());
     }
 
-    /** Job 23: the home list plays movies by the stored auto-play setting: never, always, or on Wi-Fi only. */
+    /** The home list plays movies by the stored auto-play setting: never, always, or on Wi-Fi only. */
     @Test
     public void playbackFollowsTheAutoPlaySetting() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -34,7 +34,7 @@ public class MainPagerFragmentTest {
         ApiServer.stop();
     }
 
-    /** Job 10: the home pager takes its tabs from the menu, loops with the header buttons, and opens schedule and weather. */
+    /** The home pager takes its tabs from the menu, loops with the header buttons, and opens schedule and weather. */
     @Test
     public void homePagerFromMenu() throws Exception {
         MainActivity activity = AppLauncher.launchToMainView().get();

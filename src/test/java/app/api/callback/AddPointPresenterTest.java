@@ -49,13 +49,13 @@ public class AddPointPresenterTest {
         return controller;
     }
 
-    /** Job 32: the first start, once the splash has the device's uid, adds a point for it on the server. */
+    /** The first start, once the splash has the device's uid, adds a point for it on the server. */
     @Test
     public void firstStartAddsPoint() throws Exception {
         firstStart();
     }
 
-    /** Job 32 rules: a resume restores the saved uid, the server's answer is a success, nothing is sent while a push link opens, a failed request is no success. */
+    /** A resume restores the saved uid, the server's answer is a success, nothing is sent while a push link opens, a failed request is no success. */
     @Test
     public void resumeRules() throws Exception {
         ActivityController<MainActivity> controller = firstStart();

@@ -61,7 +61,7 @@ public class HomeTabsTest {
         AppLauncher.runUntil(() -> false, 500);
     }
 
-    /** Job 11: the home tab lists the server's top list, caches it, and opens photo items in the photo grid, others as web pages. */
+    /** The home tab lists the server's top list, caches it, and opens photo items in the photo grid, others as web pages. */
     @Test
     public void homeListsTopContentsAndOpensThem() throws Exception {
         MainActivity activity = AppLauncher.bootToHome();
@@ -111,7 +111,7 @@ public class HomeTabsTest {
         assertEquals("Radio talk #12", ((VideoItem) ((CategoryListFragment) radio.currentFragment).items.get(0)).item.title);
     }
 
-    /** Job 12 paging: a full page asks for the next one once the list's end shows; a short page stops paging. */
+    /** Paging: a full page asks for the next one once the list's end shows; a short page stops paging. */
     @Test
     public void newsPagesUntilShortPage() throws Exception {
         NewsListFragment news = page(AppLauncher.bootToHome(), 1);

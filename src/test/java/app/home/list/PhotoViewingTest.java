@@ -36,7 +36,7 @@ public class PhotoViewingTest {
         ApiServer.stop();
     }
 
-    /** Job 15: a home photo item opens its grid; a tapped photo opens the fullscreen pager there, which reports its page back and closes. */
+    /** A home photo item opens its grid; a tapped photo opens the fullscreen pager there, which reports its page back and closes. */
     @Test
     public void photoGridOpensFullscreenPager() throws Exception {
         MainActivity activity = AppLauncher.bootToHome();
@@ -64,7 +64,7 @@ public class PhotoViewingTest {
         assertTrue(grid.isVisible());
     }
 
-    /** Job 15 grid rule: the 3-column grid repeats a 12-slot pattern of vertical pairs, large 2x2 cells and singles; a last photo on a blank slot is large; an empty album lays out empty. */
+    /** Grid rule: the 3-column grid repeats a 12-slot pattern of vertical pairs, large 2x2 cells and singles; a last photo on a blank slot is large; an empty album lays out empty. */
     @Test
     public void gridFollowsTwelveSlotPattern() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

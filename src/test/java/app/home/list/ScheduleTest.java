@@ -81,7 +81,7 @@ public class ScheduleTest {
         return rows;
     }
 
-    /** Job 18: the pager's schedule button lists the month's artist events with the device's events split per day under day headers; months page, the device's rows in the shown month's year; a tap opens the calendar. */
+    /** The pager's schedule button lists the month's artist events with the device's events split per day under day headers; months page, the device's rows in the shown month's year; a tap opens the calendar. */
     @Test
     public void scheduleJoinsArtistAndDeviceEvents() throws Exception {
         Robolectric.setupContentProvider(DeviceCalendar.class, CalendarContract.AUTHORITY);

@@ -55,7 +55,7 @@ public class WeatherTest {
         return weather;
     }
 
-    /** Job 16: the pager's weather button shows the saved region's weather (Shinjuku by default), the track playing now and the region list; without the server only the forecast goes. */
+    /** The pager's weather button shows the saved region's weather (Shinjuku by default), the track playing now and the region list; without the server only the forecast goes. */
     @Test
     public void weatherButtonShowsRegionWeather() throws Exception {
         MainActivity activity = AppLauncher.bootToHome();
@@ -76,7 +76,7 @@ public class WeatherTest {
         assertEquals(2, DeviceIdentity.instance.regions.size());
     }
 
-    /** Job 17: region -> prefecture -> area (by kana under letter headers); the chosen area is saved and its weather shown. */
+    /** Region -> prefecture -> area (by kana under letter headers); the chosen area is saved and its weather shown. */
     @Test
     public void areaSelectionSavesRegionAndReloadsWeather() throws Exception {
         MainActivity activity = AppLauncher.bootToHome();

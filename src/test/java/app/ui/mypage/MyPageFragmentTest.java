@@ -30,7 +30,7 @@ public class MyPageFragmentTest {
         ApiServer.stop();
     }
 
-    /** Job 20: the MY PAGE tab opens the members' my-page in the helper's web view, on screen. */
+    /** The MY PAGE tab opens the members' my-page in the helper's web view, on screen. */
     @Test
     public void myPageTabShowsMembersPage() throws Exception {
         MainActivity activity = AppLauncher.launchToMainView().get();

@@ -73,7 +73,7 @@ public class QrScannerFragmentTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** Job 22: a scanned push link opens its page in the app; back then leaves the scanner too. */
+    /** A scanned push link opens its page in the app; back then leaves the scanner too. */
     @Test
     public void scannedLinkOpensPage() throws Exception {
         scan(openScanner(), "myapp://https://fanclub.example/news/1");
@@ -84,7 +84,7 @@ public class QrScannerFragmentTest {
         assertNull(activity.findOverlayFragment());
     }
 
-    /** Job 22: ticket codes open the ticket modal, foreign links the browser; empty and bare-scheme codes open nothing. */
+    /** Ticket codes open the ticket modal, foreign links the browser; empty and bare-scheme codes open nothing. */
     @Test
     public void scannedCodesRouteByKind() throws Exception {
         BarcodeCallback callback = openScanner();

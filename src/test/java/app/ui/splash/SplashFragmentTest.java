@@ -111,7 +111,7 @@ public class SplashFragmentTest {
         assertFalse(identity.initialized);
     }
 
-    /** Job 3: a start from a push link fetches nothing: no version check, the bundled white list and the embedded menu. */
+    /** A start from a push link fetches nothing: no version check, the bundled white list and the embedded menu. */
     @Test
     public void pushStartUsesBundledData() throws Exception {
         ActivityLauncher.schemeType = ActivityLauncher.SchemeType.PUSH;
@@ -125,7 +125,7 @@ public class SplashFragmentTest {
         assertTrue(DeviceIdentity.instance.initialized);
     }
 
-    /** Job 3: a stored uid is reused with its stored aid; an empty or placeholder uid is derived from the device id and saved. */
+    /** A stored uid is reused with its stored aid; an empty or placeholder uid is derived from the device id and saved. */
     @Test
     public void identityIsReusedOrDerivedFromDeviceId() {
         MainActivity activity = AppLauncher.launch().get();
@@ -149,7 +149,7 @@ public class SplashFragmentTest {
         assertEquals(identity.aid, prefs.getString("APP-AID", ""));
     }
 
-    /** Job 3: without the phone-state permission the splash asks for it, asks again while a rationale is due, and a final refusal shows the dialog whose button ends the app. */
+    /** Without the phone-state permission the splash asks for it, asks again while a rationale is due, and a final refusal shows the dialog whose button ends the app. */
     @Test
     public void refusedPhonePermissionEndsTheApp() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -174,7 +174,7 @@ public class SplashFragmentTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Job 4: status "2" blocks on a dialog whose only button opens the store page, "1" offers the update with a cancel that continues, and an error counts as up to date. */
+    /** Status "2" blocks on a dialog whose only button opens the store page, "1" offers the update with a cancel that continues, and an error counts as up to date. */
     @Test
     public void versionStatusDecidesTheUpdatePrompt() throws Exception {
         MainActivity activity = AppLauncher.launch().get();
@@ -205,7 +205,7 @@ public class SplashFragmentTest {
         assertTrue(AppLauncher.runUntil(() -> AppLauncher.splashGone(activity), 5000));
     }
 
-    /** Job 6: with no menu the splash does not close but asks to retry, and the retry fetches the menu from the server before it closes. */
+    /** With no menu the splash does not close but asks to retry, and the retry fetches the menu from the server before it closes. */
     @Test
     public void missingMenuIsFetchedAgainOnRetry() throws Exception {
         MainActivity activity = AppLauncher.launch().get();
@@ -235,7 +235,7 @@ public class SplashFragmentTest {
         assertTrue(AppLauncher.runUntil(() -> AppLauncher.splashGone(controller.get()), 10000));
     }
 
-    /** Job 5: only white-list items of type 1 and 7 are kept; an empty list or an error falls back to the bundled list, marked not enabled. */
+    /** Only white-list items of type 1 and 7 are kept; an empty list or an error falls back to the bundled list, marked not enabled. */
     @Test
     public void whiteListKeepsBrowsableTypesOrFallsBack() throws Exception {
         SplashFragment splash = AppLauncher.launch().get().splashFragment;

@@ -71,7 +71,7 @@ public class AppMenuFragmentTest {
         return handled;
     }
 
-    /** Job 21: the MENU tab shows the app-menu page; its links switch home tabs or open the settings screen, or the QR scanner once the camera is allowed. */
+    /** The MENU tab shows the app-menu page; its links switch home tabs or open the settings screen, or the QR scanner once the camera is allowed. */
     @Test
     public void menuTabRoutesItsLinks() throws Exception {
         openMenu();
@@ -96,7 +96,7 @@ public class AppMenuFragmentTest {
         assertEquals(1, activity.getTabFragment().currentPosition);
     }
 
-    /** Job 25: menu links are routed by scheme: ticket modal, push page without its scheme, in-app page, browser, or nothing. */
+    /** Menu links are routed by scheme: ticket modal, push page without its scheme, in-app page, browser, or nothing. */
     @Test
     public void menuLinksRouteByScheme() throws Exception {
         openMenu();

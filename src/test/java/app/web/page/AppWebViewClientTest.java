@@ -82,7 +82,7 @@ public class AppWebViewClientTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** Job 24 (and 25's showDetailWebFragment): a news tap opens its titled page with the app's headers, user agent and JS bridge; the close link closes it and reloads the current tab's list. */
+    /** A news tap opens its titled page with the app's headers, user agent and JS bridge; the close link closes it and reloads the current tab's list. */
     @Test
     public void newsItemOpensWebPage() throws Exception {
         openNewsPage();
@@ -99,7 +99,7 @@ public class AppWebViewClientTest {
         assertTrue(AppLauncher.runUntil(() -> current.adapter.getItemCount() > 0, 15000));
     }
 
-    /** Job 24: phone, mail, PDF and foreign links leave the page; white-listed links load in it; a failed load shows the error dialog. */
+    /** Phone, mail, PDF and foreign links leave the page; white-listed links load in it; a failed load shows the error dialog. */
     @Test
     public void linksAndLoadErrors() throws Exception {
         openNewsPage();
@@ -133,7 +133,7 @@ public class AppWebViewClientTest {
         assertEquals(View.VISIBLE, page.toolBarView.getVisibility());
     }
 
-    /** Job 24: a page's full-screen video covers the screen without the bottom bar; closing it restores both. */
+    /** A page's full-screen video covers the screen without the bottom bar; closing it restores both. */
     @Test
     public void fullScreenVideo() throws Exception {
         openNewsPage();
@@ -152,7 +152,7 @@ public class AppWebViewClientTest {
         assertEquals(View.VISIBLE, activity.binding.customNavigation.getVisibility());
     }
 
-    /** Job 26: the login link opens the redirect page; its loginFinish renews the image signature, posts the login event and returns to the page. */
+    /** The login link opens the redirect page; its loginFinish renews the image signature, posts the login event and returns to the page. */
     @Test
     public void loginLinkOpensRedirectPage() throws Exception {
         openNewsPage();

@@ -30,7 +30,7 @@ public class WebFragmentBaseTest {
         return WebFragmentBase.shouldLaunchExternalBrowser(app, whiteList, Uri.parse(url), mode);
     }
 
-    /** Job 25: white-list entries match as regex, else as prefix/suffix (server list) or exact host (bundled list). */
+    /** White-list entries match as regex, else as prefix/suffix (server list) or exact host (bundled list). */
     @Test
     public void whiteListKeepsPagesInApp() {
         ShadowApplication shadow = Shadows.shadowOf(app);
@@ -56,7 +56,7 @@ public class WebFragmentBaseTest {
         assertTrue(external(Collections.emptyList(), "https://fanclub.example/", null));
     }
 
-    /** Job 25: custom schemes stay in the app; the browse marker and the link modes send pages out. */
+    /** Custom schemes stay in the app; the browse marker and the link modes send pages out. */
     @Test
     public void markerAndModesOverrideWhiteList() {
         DeviceIdentity.instance.enabled = false;

@@ -55,7 +55,7 @@ public class WebTabsTest {
         return Shadows.shadowOf(view).getLastLoadDataWithBaseURL().data;
     }
 
-    /** Job 14: the live tab loads its menu URL under its menu name; pull-to-refresh, allowed at the top, loads it again. */
+    /** The live tab loads its menu URL under its menu name; pull-to-refresh, allowed at the top, loads it again. */
     @Test
     public void liveTabLoadsMenuUrl() throws Exception {
         start();
@@ -72,7 +72,7 @@ public class WebTabsTest {
         assertEquals("https://fanclub.example/live", Shadows.shadowOf(live.webView).getLastLoadedUrl());
     }
 
-    /** Job 19: the ticket tab shows the helper's ticket page; a ticket link handed to the app opens there once; smsFinish reopens the default page. */
+    /** The ticket tab shows the helper's ticket page; a ticket link handed to the app opens there once; smsFinish reopens the default page. */
     @Test
     public void ticketLinkOpensTicketTab() throws Exception {
         start();

@@ -31,7 +31,7 @@ public class AppStartTest {
         ApiServer.stop();
     }
 
-    /** Job 1: Android creates the manifest's application, whose onCreate sets the zone and builds the API clients. */
+    /** Android creates the manifest's application, whose onCreate sets the zone and builds the API clients. */
     @Test
     public void appCreatedFromManifest() {
         EMTGApplication app = (EMTGApplication) RuntimeEnvironment.getApplication();

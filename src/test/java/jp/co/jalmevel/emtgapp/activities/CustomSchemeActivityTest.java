@@ -39,7 +39,7 @@ public class CustomSchemeActivityTest {
         ApiServer.stop();
     }
 
-    /** Job 28: a myapp:// link opened from outside is broadcast to NotificationReceiver, which starts MainActivity with it. */
+    /** A myapp:// link opened from outside is broadcast to NotificationReceiver, which starts MainActivity with it. */
     @Test
     public void deepLinkReachesMainActivity() {
         Application app = RuntimeEnvironment.getApplication();
@@ -53,7 +53,7 @@ public class CustomSchemeActivityTest {
         assertEquals(url, started.getStringExtra("sampleartist_custom_scheme"));
     }
 
-    /** Job 28: a ticket link that starts the app ends, after the splash, on the TICKET tab showing that ticket, in the one MainActivity. */
+    /** A ticket link that starts the app ends, after the splash, on the TICKET tab showing that ticket, in the one MainActivity. */
     @Test
     public void ticketLinkColdStartOpensTicketTab() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -78,7 +78,7 @@ public class CustomSchemeActivityTest {
         assertTrue(WebTabsTest.helperPage(ticket.emtgHelper.webView).contains("/ticketsdk/myticket/room1"));
     }
 
-    /** Job 28: any other intent (here the push's custom-scheme action) just opens MainActivity with an empty url. */
+    /** Any other intent (here the push's custom-scheme action) just opens MainActivity with an empty url. */
     @Test
     public void otherIntentOpensMainActivity() {
         Intent intent = new Intent("com.example.fanclub.CUSTOM_SCHEME");

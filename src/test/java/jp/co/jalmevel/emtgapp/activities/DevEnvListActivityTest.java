@@ -17,7 +17,7 @@ import jp.hashimotokanna.fc.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class DevEnvListActivityTest {
-    /** Job 36: Save stores the edited domain as NPF_DOMAIN and closes; Cancel closes without saving. */
+    /** Save stores the edited domain as NPF_DOMAIN and closes; Cancel closes without saving. */
     @Test
     public void saveStoresDomainCancelDoesNot() {
         DevEnvListActivity cancelled = Robolectric.setupActivity(DevEnvListActivity.class);

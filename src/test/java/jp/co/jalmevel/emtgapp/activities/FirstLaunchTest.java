@@ -53,7 +53,7 @@ public class FirstLaunchTest {
         return activity;
     }
 
-    /** Job 8: on the first launch the splash hands over to the walkthrough page; its close link records the first launch as done and shows the home tab. */
+    /** On the first launch the splash hands over to the walkthrough page; its close link records the first launch as done and shows the home tab. */
     @Test
     public void walkthroughUntilItsCloseLink() throws Exception {
         MainActivity activity = walkthrough();
@@ -68,7 +68,7 @@ public class FirstLaunchTest {
         assertEquals(TabType.HOME, activity.currentMenu);
     }
 
-    /** Job 8: the walkthrough keeps the back key to itself until its page fails to load; then back ends the app. */
+    /** The walkthrough keeps the back key to itself until its page fails to load; then back ends the app. */
     @Test
     public void walkthroughBackEndsAppOnlyAfterLoadError() throws Exception {
         MainActivity activity = walkthrough();
@@ -85,7 +85,7 @@ public class FirstLaunchTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Job 9: the first main view shows the coach overlay; a tap removes it for good. */
+    /** The first main view shows the coach overlay; a tap removes it for good. */
     @Test
     public void coachShownUntilTapped() throws Exception {
         MainActivity activity = AppLauncher.launchToMainView().get();
@@ -97,7 +97,7 @@ public class FirstLaunchTest {
         assertEquals(0, ((ViewGroup) AppLauncher.launchToMainView().get().findViewById(R.id.coach_over_layer)).getChildCount());
     }
 
-    /** Job 9: a finger on the coach's menu icon (which lies over the bottom bar's MENU item) removes it and opens the MENU tab. */
+    /** A finger on the coach's menu icon (which lies over the bottom bar's MENU item) removes it and opens the MENU tab. */
     @Test
     public void coachMenuIconOpensMenuTab() throws Exception {
         MainActivity activity = AppLauncher.launchToMainView().get();
@@ -113,7 +113,7 @@ public class FirstLaunchTest {
         assertFalse(prefs().getBoolean("coach_view_shown", true));
     }
 
-    /** Job 23: the start moves an "auto play" setting to "Wi-Fi only", once. */
+    /** The start moves an "auto play" setting to "Wi-Fi only", once. */
     @Test
     public void autoPlaySettingMigratedOnce() {
         Application app = RuntimeEnvironment.getApplication();

@@ -54,7 +54,7 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Job 2: taps on the bottom bar switch the tab containers; the menu slot opens MENU over HOME and leads back HOME. */
+    /** Taps on the bottom bar switch the tab containers; the menu slot opens MENU over HOME and leads back HOME. */
     @Test
     public void bottomBarSwitchesTabs() throws Exception {
         MainActivity activity = mainView().get();
@@ -77,7 +77,7 @@ public class MainActivityTest {
         assertFalse(activity.homeFragment.isHidden());
     }
 
-    /** Job 2: overlays go on the back stack and back pops them, a back while stopped is replayed on start; on TICKET back closes. */
+    /** Overlays go on the back stack and back pops them, a back while stopped is replayed on start; on TICKET back closes. */
     @Test
     public void overlaysAndBack() throws Exception {
         CallDialogManager.instance.currentHandle = null;
@@ -108,7 +108,7 @@ public class MainActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Job 28: a pushed page URL handed to MainActivity waits for the splash and the first-launch walkthrough, then opens on the push screen. */
+    /** A pushed page URL handed to MainActivity waits for the splash and the first-launch walkthrough, then opens on the push screen. */
     @Test
     public void notificationUrlWaitsForWalkthrough() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -41,7 +41,7 @@ public class MovieFullScreenActivityTest {
         return Robolectric.buildActivity(MovieFullScreenActivity.class, intent).setup();
     }
 
-    /** Job 34: the movie URL is played in the full-screen fragment; pausing drops the player, the close button closes. */
+    /** The movie URL is played in the full-screen fragment; pausing drops the player, the close button closes. */
     @Test
     public void moviePlaysAndCloses() {
         String url = base + "movie/live.m3u8";
@@ -59,7 +59,7 @@ public class MovieFullScreenActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Job 34: without a movie URL the screen closes at once. */
+    /** Without a movie URL the screen closes at once. */
     @Test
     public void missingUrlCloses() {
         assertTrue(open(null).get().isFinishing());

@@ -55,7 +55,7 @@ public class ShowPushNotificationActivityTest {
         return Robolectric.buildActivity(ShowPushNotificationActivity.class, intent).setup().get();
     }
 
-    /** Job 30: a tapped push page clears every posted notification and the push state, then shows the page in the app. */
+    /** A tapped push page clears every posted notification and the push state, then shows the page in the app. */
     @Test
     public void pushPageShownAndNotificationsCleared() {
         Application app = RuntimeEnvironment.getApplication();
@@ -73,7 +73,7 @@ public class ShowPushNotificationActivityTest {
         assertFalse(activity.isFinishing());
     }
 
-    /** Job 30: a page outside the white list goes to the browser and the screen closes. */
+    /** A page outside the white list goes to the browser and the screen closes. */
     @Test
     public void outsidePageGoesToBrowser() {
         Application app = RuntimeEnvironment.getApplication();

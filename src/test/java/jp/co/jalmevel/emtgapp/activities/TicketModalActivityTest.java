@@ -49,7 +49,7 @@ public class TicketModalActivityTest {
         return Robolectric.buildActivity(TicketModalActivity.class, intent).setup().get();
     }
 
-    /** Job 27: a ticket URL opens the modal, whose fragment opens it in the helper's web view; close finishes. */
+    /** A ticket URL opens the modal, whose fragment opens it in the helper's web view; close finishes. */
     @Test
     public void ticketUrlOpensModal() {
         TicketModalActivity activity = open("myapp:///ticketsdk/myticket/x");
@@ -60,7 +60,7 @@ public class TicketModalActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Job 27: plugin results: smsFinish reopens the page, loginFinish posts the login event; BACK finishes. */
+    /** Plugin results: smsFinish reopens the page, loginFinish posts the login event; BACK finishes. */
     @Test
     public void pluginResultsAndBackKey() {
         TicketModalActivity activity = open("myapp:///ticketsdk/myticket/x");

@@ -54,7 +54,7 @@ public class MyFcmListenerServiceTest {
         return shadowOf(notification.contentIntent).getSavedIntent();
     }
 
-    /** Job 29's way in: Play services hands a push to the manifest's Firebase receiver, which has MyFcmListenerService post it. */
+    /** The push's way in: Play services hands a push to the manifest's Firebase receiver, which has MyFcmListenerService post it. */
     @Test
     public void pushReachesListenerThroughFirebaseReceiver() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -71,7 +71,7 @@ public class MyFcmListenerServiceTest {
         assertEquals("Hello", shadowOf(notifications).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TEXT));
     }
 
-    /** Job 29: a push with a url posts a notification whose tap broadcasts the url to NotificationReceiver. */
+    /** A push with a url posts a notification whose tap broadcasts the url to NotificationReceiver. */
     @Test
     public void pushWithUrlPostsNotification() {
         MyFcmListenerService service = Robolectric.setupService(MyFcmListenerService.class);
@@ -86,7 +86,7 @@ public class MyFcmListenerServiceTest {
         assertTrue(service.getSharedPreferences("prefs", 0).getBoolean("push_notification_incoming", false));
     }
 
-    /** Job 29: data-only messages take the body from "message" and the title from "title"; a scheme's tap starts CustomSchemeActivity, a url wins over it. */
+    /** Data-only messages take the body from "message" and the title from "title"; a scheme's tap starts CustomSchemeActivity, a url wins over it. */
     @Test
     public void dataMessageBranches() {
         MyFcmListenerService service = Robolectric.setupService(MyFcmListenerService.class);
@@ -108,7 +108,7 @@ public class MyFcmListenerServiceTest {
         assertEquals("https://fanclub.example/", both.getStringExtra("niotif_url"));
     }
 
-    /** Job 29: the notification id counts up from the stored one and wraps to 0 at MAX_VALUE or a negative value. */
+    /** The notification id counts up from the stored one and wraps to 0 at MAX_VALUE or a negative value. */
     @Test
     public void notificationIdWraps() {
         MyFcmListenerService service = Robolectric.setupService(MyFcmListenerService.class);

@@ -31,7 +31,7 @@ public class BackgroundServiceTest {
                 .putExtra("command", command).putExtra("data", info);
     }
 
-    /** Job 35: a started "play" takes the media and plays it on the player its background flag picks; "stop" ends it. */
+    /** A started "play" takes the media and plays it on the player its background flag picks; "stop" ends it. */
     @Test
     public void playThenStop() {
         ServiceController<BackgroundService> controller = Robolectric.buildService(BackgroundService.class,
@@ -51,7 +51,7 @@ public class BackgroundServiceTest {
         controller.destroy();
     }
 
-    /** Job 35: the same id toggles, "pause" for another id is ignored, a refused focus starts nothing, a call's end starts nothing that no call paused. */
+    /** The same id toggles, "pause" for another id is ignored, a refused focus starts nothing, a call's end starts nothing that no call paused. */
     @Test
     public void commandRules() {
         ServiceController<BackgroundService> controller = Robolectric.buildService(BackgroundService.class,

@@ -41,7 +41,7 @@ public class WrapGlideTest {
         ApiServer.stop();
     }
 
-    /** Job 38: an image is fetched from the server through the manifest's Glide module, shown, and the disk cache is cleared. */
+    /** An image is fetched from the server through the manifest's Glide module, shown, and the disk cache is cleared. */
     @Test
     public void imageLoadsAndCacheClears() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -72,7 +72,7 @@ public class WrapGlideTest {
         assertTrue(AppLauncher.runUntil(() -> cache.list() == null || cache.list().length <= 1, 5000));
     }
 
-    /** Job 38: the cache signature is the duration's current period plus the per-login stored base, which the first use stores. */
+    /** The cache signature is the duration's current period plus the per-login stored base, which the first use stores. */
     @Test
     public void cacheSignatureFromStoredBase() {
         Application app = RuntimeEnvironment.getApplication();

@@ -49,7 +49,7 @@ public class NotificationRoutingTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    /** Job 28: with no task of the app, each kind of link starts MainActivity with what handleIntentUrl reads. */
+    /** With no task of the app, each kind of link starts MainActivity with what handleIntentUrl reads. */
     @Test
     public void coldStartRouting() {
         Application app = RuntimeEnvironment.getApplication();
@@ -72,7 +72,7 @@ public class NotificationRoutingTest {
         assertEquals(ActivityLauncher.SchemeType.UNKNOWN, ActivityLauncher.schemeType);
     }
 
-    /** Job 28: with the app's task on top, a ticket link goes to MainActivity's ticket tab, pages to the push screen. */
+    /** With the app's task on top, a ticket link goes to MainActivity's ticket tab, pages to the push screen. */
     @Test
     public void runningTaskRouting() {
         Application app = RuntimeEnvironment.getApplication();
@@ -105,7 +105,7 @@ public class NotificationRoutingTest {
         assertFalse(outside.hasExtra("intent_extra_url"));
     }
 
-    /** Job 28: a link that reaches the running MainActivity as a new intent is opened, here on the push screen. */
+    /** A link that reaches the running MainActivity as a new intent is opened, here on the push screen. */
     @Test
     public void linkToRunningMainActivityOpens() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
