@@ -77,10 +77,10 @@ public class ScheduleAdapter extends BaseAdapter {
     }
 
     /**
-     * Replaces items each call, so partial updates need this call again. With z set, it asks the
-     * listener to scroll to the first item whose day is today or later.
+     * Replaces items each call, so partial updates need this call again. With scrollToToday set, it asks
+     * the listener to scroll to the first item whose day is today or later.
      */
-    public final void rebuildItems(boolean z) {
+    public final void rebuildItems(boolean scrollToToday) {
         this.items = new ArrayList<>();
         if (this.includeEvents) {
             // one header item per day that has events
@@ -108,11 +108,10 @@ public class ScheduleAdapter extends BaseAdapter {
                 }
                 // Calendar months are zero-based, so 3 becomes 2.
                 month--;
-                // Fields 2 and 5 are MONTH and DAY_OF_MONTH; year and time of day stay at the
-                // current ones. Under lenient Calendar, day 0 rolls back to the previous month's
-                // last day.
-                calendar.set(2, month);
-                calendar.set(5, day);
+                // Year and time of day stay at the current ones. Under lenient Calendar, day 0
+                // rolls back to the previous month's last day.
+                calendar.set(Calendar.MONTH, month);
+                calendar.set(Calendar.DAY_OF_MONTH, day);
                 headerEventItem2.dayTime = StringUtils.formatDayTime(calendar.getTimeInMillis());
                 hashSet.add(headerEventItem2);
             }
@@ -123,25 +122,25 @@ public class ScheduleAdapter extends BaseAdapter {
         // Headers and events are added unordered; ItemOrderComparator alone decides where each
         // header sits.
         Collections.sort(this.items, ItemOrderComparator.INSTANCE);
-        if (z) {
+        if (scrollToToday) {
             // scroll to the first item from today on
-            int i = Calendar.getInstance().get(5);
+            int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
             // If no item reaches today, the last item is the target; an empty list gives -1.
-            int size = this.items.size() - 1;
-            int i2 = 0;
+            int target = this.items.size() - 1;
+            int index = 0;
             while (true) {
-                if (i2 >= this.items.size()) {
+                if (index >= this.items.size()) {
                     break;
-                } else if (this.items.get(i2).day >= i) {
-                    size = i2;
+                } else if (this.items.get(index).day >= today) {
+                    target = index;
                     break;
                 } else {
-                    i2++;
+                    index++;
                 }
             }
             // Index 0 and an empty list need no scroll, and a missing listener skips it.
-            if (size > 0 && this.listener != null) {
-                this.listener.scrollToItem(size);
+            if (target > 0 && this.listener != null) {
+                this.listener.scrollToItem(target);
             }
         }
     }

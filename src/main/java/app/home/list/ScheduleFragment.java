@@ -115,7 +115,7 @@ public class ScheduleFragment extends PagedListFragment implements ContentView {
             ApiRequestBuilder apiRequestBuilder = newsPresenter.api;
             // Each source turns its error into a value, so zip still emits when one fails.
             // Calendar months are passed one-based.
-            Observable.zip(apiRequestBuilder.api.getNews("v3", apiRequestBuilder.headers(), apiRequestBuilder.addAppParams(buildRequestParams)).onErrorReturn(new ViewModelMapper(this)), MyEventModel.loadEventsForMonth(getContext(), this.currentMonth.get(1), this.currentMonth.get(2) + 1).onErrorReturn(new ViewModelMapper(this)), new CombineFunction(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultConsumer(this), new ErrorConsumer(this));
+            Observable.zip(apiRequestBuilder.api.getNews("v3", apiRequestBuilder.headers(), apiRequestBuilder.addAppParams(buildRequestParams)).onErrorReturn(new ViewModelMapper(this)), MyEventModel.loadEventsForMonth(getContext(), this.currentMonth.get(Calendar.YEAR), this.currentMonth.get(Calendar.MONTH) + 1).onErrorReturn(new ViewModelMapper(this)), new CombineFunction(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultConsumer(this), new ErrorConsumer(this));
         } else {
             // This page arrives through setNews, which appends instead of replacing.
             this.presenter.loadNews("v3", buildRequestParams());
@@ -174,7 +174,7 @@ public class ScheduleFragment extends PagedListFragment implements ContentView {
         this.adapter.items.clear();
         this.adapter.notifyDataSetChanged();
         // Only the month field is compared, not the year, to decide whether to scroll to today.
-        boolean z = this.currentMonth.get(2) == Calendar.getInstance().get(2);
+        boolean isCurrentMonth = this.currentMonth.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH);
         ScheduleAdapter scheduleAdapter = this.adapter;
         if (list2 != null) {
             list = list2;
@@ -184,7 +184,7 @@ public class ScheduleFragment extends PagedListFragment implements ContentView {
         // Missing calendar data becomes an empty list, so the adapter never holds null.
         scheduleAdapter.myEvents = list;
         this.adapter.artistEvents = list3;
-        this.adapter.rebuildItems(z);
+        this.adapter.rebuildItems(isCurrentMonth);
         this.adapter.notifyDataSetChanged();
     }
 
@@ -196,17 +196,17 @@ public class ScheduleFragment extends PagedListFragment implements ContentView {
         Iterator<NewsInfo> it = list.iterator();
         while (it.hasNext()) {
             NewsInfo next = it.next();
-            boolean z = true;
+            boolean outsideMonth = true;
             // A start of null or under 7 chars is removed; otherwise "yyyy-MM" minus dashes must
             // equal the shown "yyyyMM".
             if (next.eventStartTime != null) {
                 if (next.eventStartTime.length() >= 7) {
-                    z = !next.eventStartTime.substring(0, 7).replace("-", "").contentEquals(DateFormat.format("yyyyMM", this.currentMonth));
+                    outsideMonth = !next.eventStartTime.substring(0, 7).replace("-", "").contentEquals(DateFormat.format("yyyyMM", this.currentMonth));
                 } else {
-                    z = true;
+                    outsideMonth = true;
                 }
             }
-            if (z) {
+            if (outsideMonth) {
                 it.remove();
             }
         }
@@ -232,11 +232,11 @@ public class ScheduleFragment extends PagedListFragment implements ContentView {
 
     public final void updateCalendarHeader() {
         // Locale.US keeps ASCII digits; months get +1 because Calendar months are zero-based.
-        this.binding.startTimeText.setText(String.format(Locale.US, "%d.%02d", Integer.valueOf(this.currentMonth.get(1)), Integer.valueOf(this.currentMonth.get(2) + 1)));
-        this.binding.memberText.setText(String.valueOf(this.previousMonth.get(1)));
-        this.binding.photoCountText.setText(String.format(Locale.US, "%02d", Integer.valueOf(this.previousMonth.get(2) + 1)));
-        this.binding.titleFilterText.setText(String.valueOf(this.nextMonth.get(1)));
-        this.binding.startTimeFilterText.setText(String.format(Locale.US, "%02d", Integer.valueOf(this.nextMonth.get(2) + 1)));
+        this.binding.startTimeText.setText(String.format(Locale.US, "%d.%02d", Integer.valueOf(this.currentMonth.get(Calendar.YEAR)), Integer.valueOf(this.currentMonth.get(Calendar.MONTH) + 1)));
+        this.binding.memberText.setText(String.valueOf(this.previousMonth.get(Calendar.YEAR)));
+        this.binding.photoCountText.setText(String.format(Locale.US, "%02d", Integer.valueOf(this.previousMonth.get(Calendar.MONTH) + 1)));
+        this.binding.titleFilterText.setText(String.valueOf(this.nextMonth.get(Calendar.YEAR)));
+        this.binding.startTimeFilterText.setText(String.format(Locale.US, "%02d", Integer.valueOf(this.nextMonth.get(Calendar.MONTH) + 1)));
         // Paging is reset and all lists are cleared first, so beginLoading takes the full reload
         // path.
         resetPaging();
@@ -297,24 +297,24 @@ public class ScheduleFragment extends PagedListFragment implements ContentView {
         // Only month and year are restored; the day becomes the first so the month cannot roll
         // over, and time keeps the current value.
         if (bundle != null) {
-            int i = bundle.getInt("currentMonth");
-            int i2 = bundle.getInt("currentYear");
+            int month = bundle.getInt("currentMonth");
+            int year = bundle.getInt("currentYear");
             this.currentMonth.set(Calendar.DAY_OF_MONTH, 1);
-            this.currentMonth.set(2, i);
-            this.currentMonth.set(1, i2);
+            this.currentMonth.set(Calendar.MONTH, month);
+            this.currentMonth.set(Calendar.YEAR, year);
         }
         this.previousMonth = (Calendar) this.currentMonth.clone();
         this.nextMonth = (Calendar) this.currentMonth.clone();
-        this.previousMonth.add(2, -1);
-        this.nextMonth.add(2, 1);
+        this.previousMonth.add(Calendar.MONTH, -1);
+        this.nextMonth.add(Calendar.MONTH, 1);
     }
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        // The month is saved zero-based, matching set(2, ...) in onCreate.
-        bundle.putInt("currentMonth", this.currentMonth.get(2));
-        bundle.putInt("currentYear", this.currentMonth.get(1));
+        // The month is saved zero-based, matching set(Calendar.MONTH, ...) in onCreate.
+        bundle.putInt("currentMonth", this.currentMonth.get(Calendar.MONTH));
+        bundle.putInt("currentYear", this.currentMonth.get(Calendar.YEAR));
     }
 
     @Override
@@ -322,7 +322,7 @@ public class ScheduleFragment extends PagedListFragment implements ContentView {
         super.onStart();
         if (this.needsRefresh) {
             // After a stop, only the month's calendar events are reloaded; errors are dropped.
-            MyEventModel.loadEventsForMonth(getContext(), this.currentMonth.get(1), this.currentMonth.get(2) + 1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RegionListConsumer(this), IgnoreErrorConsumer.INSTANCE);
+            MyEventModel.loadEventsForMonth(getContext(), this.currentMonth.get(Calendar.YEAR), this.currentMonth.get(Calendar.MONTH) + 1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RegionListConsumer(this), IgnoreErrorConsumer.INSTANCE);
         }
     }
 
