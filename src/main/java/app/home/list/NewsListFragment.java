@@ -274,7 +274,7 @@ public class NewsListFragment extends PagedListFragment implements ContentView, 
             // Index 0 places it beneath the list. Full width with wrapped height lets the title
             // wrap at the list's width. INVISIBLE rather than GONE keeps it laid out, so
             // getLineCount reflects that width.
-            binding.relativeRoot.addView(fnb.getRoot(), 0, new RelativeLayout.LayoutParams(-1, -2));
+            binding.relativeRoot.addView(fnb.getRoot(), 0, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             fnb.getRoot().setVisibility(View.INVISIBLE);
 
             titleView = fnb.title;

@@ -129,12 +129,10 @@ public class WeatherFragment extends BaseFragment
             this.binding.titleText.setOnClickListener(new ActionClickListener(this));
             this.binding.weatherDetailTomorrow.dateText.setText("WEEKLY");
             Calendar calendar = Calendar.getInstance();
-            // Field 1 is Calendar.YEAR.
-            this.binding.weatherDetailToday.txtYear.setText(String.valueOf(calendar.get(1)));
+            this.binding.weatherDetailToday.txtYear.setText(String.valueOf(calendar.get(Calendar.YEAR)));
             this.binding.weatherDetailToday.txtDateMonth.setText(StringUtils.formatDate(calendar.getTime(), "MM.dd"));
-            // Field 7 is Calendar.DAY_OF_WEEK and style 1 is Calendar.SHORT. Locale.US keeps
-            // English names on any device, so "Tue" becomes "TUE".
-            this.binding.weatherDetailToday.txtDay.setText(Calendar.getInstance().getDisplayName(7, 1, Locale.US).toUpperCase());
+            // Locale.US keeps English names on any device, so "Tue" becomes "TUE".
+            this.binding.weatherDetailToday.txtDay.setText(Calendar.getInstance().getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.US).toUpperCase());
             this.binding.weatherDetailToday.layoutTrack.setOnClickListener(new AreaSearchClickListener(this));
             this.binding.weatherDetailToday.location.setOnClickListener(new NavigateClickListener(this));
             // Stays empty until a weekly entry arrives.

@@ -8,6 +8,7 @@ import app.launch.DeviceIdentity;
 import app.ui.splash.SplashPlayerCallback;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
@@ -25,6 +26,7 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import com.google.android.exoplayer2.upstream.RawResourceDataSource;
 
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.logging.Logger;
@@ -67,8 +69,8 @@ public final class ExoPlayerManager {
         PlayerEventListener listener = new PlayerEventListener();
 
         newPlayer.addListener(listener);
-        player.setVideoScalingMode(2);
-        playerView.setResizeMode(3);
+        player.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
+        playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL);
         playerView.setPlayer(player);
 
         MediaSource mSource;

@@ -1219,7 +1219,7 @@ public class MainActivity extends BaseActivity
 		Intent intent = new Intent(from, MainActivity.class);
 		intent.setAction(Intent.ACTION_MAIN);
 		intent.addCategory(Intent.CATEGORY_LAUNCHER);
-		intent.addFlags(1048576);
+		intent.addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
 		if (android.os.Build.VERSION.SDK_INT <= 23) {
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		}

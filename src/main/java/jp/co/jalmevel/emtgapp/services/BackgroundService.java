@@ -29,6 +29,7 @@ import androidx.media.MediaBrowserServiceCompat;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
@@ -210,7 +211,7 @@ public class BackgroundService extends MediaBrowserServiceCompat {
         // Create the player
         SimpleExoPlayer player = new SimpleExoPlayer.Builder(this).setBandwidthMeter(bandwidthMeter)
                 .setTrackSelector(new DefaultTrackSelector(trackSelectionFactory)).build();
-        player.setVideoScalingMode(2);
+        player.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
 
         Player.EventListener eventListener = new Player.EventListener() {
 
@@ -361,11 +362,11 @@ public class BackgroundService extends MediaBrowserServiceCompat {
             return false;
         }
 
-        // Codes 1 and 4 (IDLE and ENDED) always count as not playing.
+        // IDLE and ENDED always count as not playing.
         switch (player.getPlaybackState()) {
-            case 1:
+            case Player.STATE_IDLE:
                 return false;
-            case 4:
+            case Player.STATE_ENDED:
                 return false;
         }
 
@@ -499,7 +500,7 @@ public class BackgroundService extends MediaBrowserServiceCompat {
             // audio focus リクエスト
             result = audioManager.requestAudioFocus(focusRequest);
         } else {
-            result = audioManager.requestAudioFocus(focusChangeListener, 3, AudioManager.AUDIOFOCUS_GAIN);
+            result = audioManager.requestAudioFocus(focusChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
         }
 
         String audioFocusResult = null;
