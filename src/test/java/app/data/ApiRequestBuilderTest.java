@@ -80,7 +80,7 @@ public class ApiRequestBuilderTest {
         MainActivity activity = AppLauncher.bootToHome();
         FragmentManager manager = activity.getSupportFragmentManager();
         assertTrue(AppLauncher.runUntil(() -> fragment(manager, NewsListFragment.class) != null
-                && fragment(manager, NewsListFragment.class).adapter5.getCount() > 0, 10000));
+                && fragment(manager, NewsListFragment.class).newsAdapter.getCount() > 0, 10000));
         Headers sent = headers.get("/new-app/v1/news/list");
         DeviceIdentity identity = DeviceIdentity.instance;
         assertEquals("1.0.0", sent.getFirst("X-VERSION"));
@@ -90,7 +90,7 @@ public class ApiRequestBuilderTest {
         assertTrue(identity.userAgent.endsWith(DeviceIdentity.buildHeader()));
         assertTrue(queries.get("/new-app/v1/news/list").containsAll(Arrays.asList(
                 "app_id=216", "service_id=336", "site_id=1", "artist_id=1", "page=1", "limit=10", "category_id=1")));
-        assertEquals(3, fragment(manager, NewsListFragment.class).adapter5.getCount());
+        assertEquals(3, fragment(manager, NewsListFragment.class).newsAdapter.getCount());
     }
 
     /** 0.1/0.2: uid and aid derive from the device id (an empty one keeps them), an empty aid is derived again, and with no user agent OkHttp's own is sent. */

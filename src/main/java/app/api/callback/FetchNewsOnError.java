@@ -20,7 +20,7 @@ public final class FetchNewsOnError implements Consumer {
         if (contentView != null) {
             // Loading is cleared here because after onError, onComplete never runs, so
             // FetchNewsOnComplete cannot clear it.
-            contentView.setData2(ErrorInfo.from(th));
+            contentView.setError(ErrorInfo.from(th));
             newsPresenter.view.onChanged(false);
         }
     }

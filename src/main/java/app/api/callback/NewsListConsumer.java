@@ -44,7 +44,7 @@ public final class NewsListConsumer implements io.reactivex.functions.Consumer {
                 if (fragment.pageIndex == -1) {
                     fragment.topContents.clear();
                     fragment.items.clear();
-                    fragment.adapter3.clearItems();
+                    fragment.homeListAdapter.clearItems();
                 }
 
                 ArrayList<ListItem> newItems = new ArrayList<>();
@@ -76,7 +76,7 @@ public final class NewsListConsumer implements io.reactivex.functions.Consumer {
                 // either way.
                 if (!newItems.isEmpty()) {
                     fragment.items.addAll(newItems);
-                    fragment.adapter3.addItems(newItems);
+                    fragment.homeListAdapter.addItems(newItems);
                     fragment.binding.recyclerView.invalidate();
                     fragment.incrementPage();
                 }

@@ -32,7 +32,7 @@ import jp.co.jalmevel.emtgapp.EMTGApplication;
 public class CategoryListFragment extends PagedListFragment implements StateListener, RefreshListener {
     public static final String TAG = CategoryListFragment.class.getSimpleName();
     public RecyclerView.LayoutManager layoutManager  = null;
-    public BaseAdapter adapter4                      = null;
+    public BaseAdapter videoAdapter                      = null;
     public MoviePresenter  itemLoader                = null;
     public ArrayList<? super ListItem> items           = new ArrayList<>();
     public ArrayList<? super ListItem> trailingItems = new ArrayList<>();
@@ -61,13 +61,13 @@ public class CategoryListFragment extends PagedListFragment implements StateList
     @Override
     public BaseAdapter createAdapter(LayoutInflater inflater) {
         // The adapter gets the application context and is given the fragment's items list.
-        // adapter4 keeps the typed reference used by span lookup and playback.
+        // videoAdapter keeps the typed reference used by span lookup and playback.
         final android.content.Context context = getContext().getApplicationContext();
         final BaseAdapter adapter = new VideoAdapter(context, inflater, titleName);
-        adapter4 = adapter;
+        videoAdapter = adapter;
         adapter.columns = 1;
         adapter.setItems(items);
-        return adapter4;
+        return videoAdapter;
     }
 
     @Override
@@ -97,7 +97,7 @@ public class CategoryListFragment extends PagedListFragment implements StateList
         m.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                final ListItem item = adapter4.getItem(position);
+                final ListItem item = videoAdapter.getItem(position);
                 return item instanceof VideoItem ? ((VideoItem)item).spanSize : 1;
             }
             @Override
@@ -225,7 +225,7 @@ public class CategoryListFragment extends PagedListFragment implements StateList
                         }
                     }
                 }
-                adapter4.playAt(newPosition);
+                videoAdapter.playAt(newPosition);
 
                 // The state is saved only after a real move, because the unchanged case returned
                 // above.
@@ -246,7 +246,7 @@ public class CategoryListFragment extends PagedListFragment implements StateList
 
     @Override
     public void setPlaybackState(boolean autoPlay) {
-        // This uses the base adapter field, not adapter4.
+        // This uses the base adapter field, not videoAdapter.
         adapter.playbackEnabled = autoPlay;
         if (autoPlay) {
             startPlayback();
@@ -265,7 +265,7 @@ public class CategoryListFragment extends PagedListFragment implements StateList
         // adapter with 10 INVALID placeholders. The pre-increment gives them ids 1 to 10.
         if(pageIndex == 0) {
             items.clear();
-            adapter4.clearItems();
+            videoAdapter.clearItems();
             trailingItems.clear();
 
             ArrayList<ListItem> temps = new ArrayList<>();
@@ -274,7 +274,7 @@ public class CategoryListFragment extends PagedListFragment implements StateList
                 temps.add(new VideoItem(null, ++count, VideoAdapter.VideoCellType.INVALID));
             }
             this.items.addAll(temps);
-            adapter4.addItems(temps);
+            videoAdapter.addItems(temps);
 
             binding.recyclerView.invalidate();
         }

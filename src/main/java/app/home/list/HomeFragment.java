@@ -55,7 +55,7 @@ public class HomeFragment extends PagedListFragment implements SwitchListener, R
 
     public RecyclerView.LayoutManager layoutManager = null;
 
-    public BaseAdapter adapter3 = null;
+    public BaseAdapter homeListAdapter = null;
     public int lastFirstPosition = 0;
     public int lastTopOffset = 0;
 
@@ -146,10 +146,10 @@ public class HomeFragment extends PagedListFragment implements SwitchListener, R
      */
     @Override
     public BaseAdapter createAdapter(LayoutInflater inflater) {
-        adapter3 = new HomeListAdapter(getContext().getApplicationContext(), inflater);
-        adapter3.mode = 1;
-        adapter3.setItems(items);
-        return adapter3;
+        homeListAdapter = new HomeListAdapter(getContext().getApplicationContext(), inflater);
+        homeListAdapter.mode = 1;
+        homeListAdapter.setItems(items);
+        return homeListAdapter;
     }
 
     /**
@@ -163,7 +163,7 @@ public class HomeFragment extends PagedListFragment implements SwitchListener, R
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(final int arg1) {
-                ListItem item = adapter3.getItem(arg1);
+                ListItem item = homeListAdapter.getItem(arg1);
                 if (item instanceof HomeContentItem) {
                     return ((HomeContentItem) item).spanSize;
                 }
@@ -294,7 +294,7 @@ public class HomeFragment extends PagedListFragment implements SwitchListener, R
         }
         if (movieItemPositions.isEmpty()) {
             // When no movie with a playerUrl is on screen, playingPosition is cleared to -1.
-            adapter3.playingPosition = -1;
+            homeListAdapter.playingPosition = -1;
             return;
         }
         int topOfFirstVisibleView = binding.recyclerView.getChildAt(0).getTop();
@@ -315,8 +315,8 @@ public class HomeFragment extends PagedListFragment implements SwitchListener, R
         // Example: saved first position 4 with top -20, now 4 with top -50. That is forward, so
         // the last candidate plays.
         int playMoviePosition = isScrollingBackward ? movieItemPositions.get(0) : movieItemPositions.get(movieItemPositions.size() - 1);
-        adapter3.playingPosition = playMoviePosition;
-        adapter3.playAt(playMoviePosition);
+        homeListAdapter.playingPosition = playMoviePosition;
+        homeListAdapter.playAt(playMoviePosition);
 
         // The reference is saved only after a movie is chosen, so an early return keeps the
         // previous reference point.
@@ -400,7 +400,7 @@ public class HomeFragment extends PagedListFragment implements SwitchListener, R
 
             // The fragment list and the adapter are both cleared, so they start empty before the
             // same ten items go into each.
-            adapter3.clearItems();
+            homeListAdapter.clearItems();
 
             ArrayList newItems = new ArrayList<>();
             for (int index = 1; index <= 10; index++) {
@@ -408,7 +408,7 @@ public class HomeFragment extends PagedListFragment implements SwitchListener, R
                 newItems.add(item);
             }
             items.addAll(newItems);
-            adapter3.addItems(newItems);
+            homeListAdapter.addItems(newItems);
             binding.recyclerView.invalidate();
 
             canLoadMore = false;

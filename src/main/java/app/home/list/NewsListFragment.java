@@ -42,7 +42,7 @@ public class NewsListFragment extends PagedListFragment implements ContentView, 
     public boolean isNf = false;
 	public NewsPresenter presenter;
     public RecyclerView.LayoutManager layoutManager = null;
-    public BaseAdapter adapter5 = null;
+    public BaseAdapter newsAdapter = null;
     public String title = "";
     /**
      * Maps title text to its measured line count. NewsAdapter.getItemHeight fills it, so each
@@ -86,7 +86,7 @@ public class NewsListFragment extends PagedListFragment implements ContentView, 
     public void onItemSelected(int position) {
         // The adapter is read at position - 1, so the selected position runs one ahead of the
         // adapter index. Placeholder items carry no news and open nothing.
-        NewsItem common = (NewsItem) adapter5.getItem(position-1);
+        NewsItem common = (NewsItem) newsAdapter.getItem(position-1);
         if (common != null){
             NewsInfo item = common.news;
             if (item != null) {
@@ -103,9 +103,9 @@ public class NewsListFragment extends PagedListFragment implements ContentView, 
 
     @Override
     public BaseAdapter createAdapter(LayoutInflater inflater) {
-        adapter5 = new NewsAdapter(this, inflater,title);
-        adapter5.columns = 1;
-        return adapter5;
+        newsAdapter = new NewsAdapter(this, inflater,title);
+        newsAdapter.columns = 1;
+        return newsAdapter;
     }
 
     @Override
@@ -124,7 +124,7 @@ public class NewsListFragment extends PagedListFragment implements ContentView, 
 
                 // A NewsItem supplies its own span size. Any other item fills one span.
                 public int getSpanSize(int position) {
-                    ListItem common = adapter5.getItem(position);
+                    ListItem common = newsAdapter.getItem(position);
                     if (common instanceof NewsItem){
                         NewsItem item = (NewsItem) common;
                         return item.spanSize;
@@ -141,7 +141,7 @@ public class NewsListFragment extends PagedListFragment implements ContentView, 
     @Override
     public void setPlaybackEnabled(boolean enabled) {
         this.playbackEnabled = enabled;
-        // This updates the base class's adapter field, not adapter5.
+        // This updates the base class's adapter field, not newsAdapter.
         BaseAdapter adapter = this.adapter;
         if (adapter != null) {
             adapter.playbackEnabled = enabled;
@@ -175,7 +175,7 @@ public class NewsListFragment extends PagedListFragment implements ContentView, 
     public void setNews(NewsListViewModel data) {
         // The first page replaces everything shown, including placeholder cells.
         if (pageIndex == 0) {
-            this.adapter5.clearItems();
+            this.newsAdapter.clearItems();
         }
 
 
@@ -187,7 +187,7 @@ public class NewsListFragment extends PagedListFragment implements ContentView, 
         final NewsAdapter.NewsCellType type = NewsAdapter.NewsCellType.NEWS_CONTENT_V2;
         // Running numbers continue from the current count. With 5 items shown, new items get 6, 7
         // and so on, and NewsItem keeps this number as its view type.
-        int videoIndex = this.adapter5.getItemCount();
+        int videoIndex = this.newsAdapter.getItemCount();
 
         for(int i = 0; i < data.newsInfos.size(); ++i) {
             videoIndex++;
@@ -197,7 +197,7 @@ public class NewsListFragment extends PagedListFragment implements ContentView, 
         // The page only advances when something was added, so an empty response leaves the page
         // unchanged.
         if (!addList.isEmpty()) {
-            this.adapter5.addItems(addList);
+            this.newsAdapter.addItems(addList);
             this.incrementPage();
         }
 
@@ -207,11 +207,11 @@ public class NewsListFragment extends PagedListFragment implements ContentView, 
 
 
     @Override
-    public void setData2(ErrorInfo error) {
+    public void setError(ErrorInfo error) {
         // A first-page failure shows ten empty placeholder cells. Failures on later pages keep
         // what is already shown.
         if (pageIndex == 0) {
-            this.adapter5.clearItems();
+            this.newsAdapter.clearItems();
 
             ArrayList<ListItem> addList = new ArrayList();
             final NewsAdapter.NewsCellType type = NewsAdapter.NewsCellType.NEWS_CONTENT_V2;
@@ -222,7 +222,7 @@ public class NewsListFragment extends PagedListFragment implements ContentView, 
                 NewsItem item = new NewsItem(null,videoIndex,type);
                 addList.add(item);
             }
-            this.adapter5.addItems(addList);
+            this.newsAdapter.addItems(addList);
             binding.recyclerView.invalidate();
         }
         stopRefreshing();
@@ -242,7 +242,7 @@ public class NewsListFragment extends PagedListFragment implements ContentView, 
     @Override
     public void reload() {
         // Shows the same ten placeholders as a first-page failure and sends no request.
-        setData2(null);
+        setError(null);
 
     }
 
@@ -253,7 +253,7 @@ public class NewsListFragment extends PagedListFragment implements ContentView, 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // title and isNf must be set before super.onCreateView, which is where adapter5 gets
+        // title and isNf must be set before super.onCreateView, which is where newsAdapter gets
         // created for use below.
         Bundle arg=getArguments();
         if (arg !=null) {
@@ -267,22 +267,22 @@ public class NewsListFragment extends PagedListFragment implements ContentView, 
         if (titleView == null) {
             LayoutInflater inf = LayoutInflater.from(getContext());
             ViewGroup parent = (ViewGroup) view;
-            FrameTextBindingBase fnb =
+            FrameTextBindingBase cellBinding =
                     (FrameTextBindingBase) DataBindingUtil.inflate(inf,
                             R.layout.recycler_view_cell_news_v2, parent, false);
 
             // Index 0 places it beneath the list. Full width with wrapped height lets the title
             // wrap at the list's width. INVISIBLE rather than GONE keeps it laid out, so
             // getLineCount reflects that width.
-            binding.relativeRoot.addView(fnb.getRoot(), 0, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            fnb.getRoot().setVisibility(View.INVISIBLE);
+            binding.relativeRoot.addView(cellBinding.getRoot(), 0, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            cellBinding.getRoot().setVisibility(View.INVISIBLE);
 
-            titleView = fnb.title;
+            titleView = cellBinding.title;
         }
 
         //NFバナー表示各Viewコントロールを制御
         if (isNf) {
-            adapter5.visibilityState = VisibilityState.VISIBLE_FIRST_ANIME;
+            newsAdapter.visibilityState = VisibilityState.VISIBLE_FIRST_ANIME;
         }
 
     	beginLoading();

@@ -339,7 +339,7 @@ public class ScheduleFragment extends PagedListFragment implements ContentView {
     }
 
     @Override
-    public void setData2(ErrorInfo errorInfo) {
+    public void setError(ErrorInfo errorInfo) {
         stopRefreshing();
     }
 

@@ -10,7 +10,7 @@ import app.view.model.NewsListViewModel;
 public interface ContentView extends BooleanListener {
     void reload();
 
-    void setData2(ErrorInfo errorInfo);
+    void setError(ErrorInfo errorInfo);
 
     void setNews(NewsListViewModel list);
 }

@@ -66,9 +66,9 @@ public class HomeTabsTest {
     public void homeListsTopContentsAndOpensThem() throws Exception {
         MainActivity activity = AppLauncher.bootToHome();
         HomeFragment home = page(activity, 0);
-        assertEquals(5, home.adapter3.getItemCount());
+        assertEquals(5, home.homeListAdapter.getItemCount());
         assertEquals("Winter live tour announced", home.topContents.get(0).title);
-        assertEquals(0.5f, home.adapter3.getItem(0).ratio, 0.001f);
+        assertEquals(0.5f, home.homeListAdapter.getItem(0).ratio, 0.001f);
         List<Object> cached = ResponseCache.instance.topResponses;
         assertEquals(5, cached.size());
         assertTrue(((EmtgTopResponse) cached.get(1)).isMyCached());
@@ -89,8 +89,8 @@ public class HomeTabsTest {
     public void newsAndMovieTabsListTheirCategory() throws Exception {
         MainActivity activity = AppLauncher.bootToHome();
         NewsListFragment news = page(activity, 1);
-        AppLauncher.runUntil(() -> news.adapter5.getItemCount() == 3, 5000);
-        assertEquals("Winter live tour announced", ((NewsItem) news.adapter5.getItem(0)).news.title);
+        AppLauncher.runUntil(() -> news.newsAdapter.getItemCount() == 3, 5000);
+        assertEquals("Winter live tour announced", ((NewsItem) news.newsAdapter.getItem(0)).news.title);
         assertFalse(news.canLoadMore);
         click(news.binding.recyclerView, 1);
         assertEquals("https://fanclub.example/news/103", activity.findOverlayFragment().getArguments().getString("load_url"));
@@ -115,12 +115,12 @@ public class HomeTabsTest {
     @Test
     public void newsPagesUntilShortPage() throws Exception {
         NewsListFragment news = page(AppLauncher.bootToHome(), 1);
-        AppLauncher.runUntil(() -> news.adapter5.getItemCount() == 3, 5000);
+        AppLauncher.runUntil(() -> news.newsAdapter.getItemCount() == 3, 5000);
         news.pageSize = 2;
         news.refreshListener.onRefresh();
         AppLauncher.runUntil(() -> news.pageIndex == 2 && !news.loading, 5000);
-        assertEquals(3, news.adapter5.getItemCount());
-        assertEquals("Fan club site renewed", ((NewsItem) news.adapter5.getItem(2)).news.title);
+        assertEquals(3, news.newsAdapter.getItemCount());
+        assertEquals("Fan club site renewed", ((NewsItem) news.newsAdapter.getItem(2)).news.title);
         assertFalse(news.canLoadMore);
         news.scrollListener.onScrolled(news.binding.recyclerView, 0, 10);
         assertFalse(news.loading);
@@ -133,16 +133,16 @@ public class HomeTabsTest {
         HomeFragment home = page(activity, 0);
         NewsListFragment news = page(activity, 1);
         CategoryListFragment movies = page(activity, 2);
-        AppLauncher.runUntil(() -> movies.items.size() == 3 && news.adapter5.getItemCount() == 3, 5000);
+        AppLauncher.runUntil(() -> movies.items.size() == 3 && news.newsAdapter.getItemCount() == 3, 5000);
         ApiServer.stop();
         for (PagedListFragment list : new PagedListFragment[] {home, news, movies}) {
             list.refreshListener.onRefresh();
             AppLauncher.runUntil(() -> !list.loading, 5000);
             assertEquals(10, list.adapter.getItemCount());
         }
-        assertNull(((HomeContentItem) home.adapter3.getItem(9)).content);
+        assertNull(((HomeContentItem) home.homeListAdapter.getItem(9)).content);
         assertFalse(home.canLoadMore);
-        assertNull(((NewsItem) news.adapter5.getItem(0)).news);
+        assertNull(((NewsItem) news.newsAdapter.getItem(0)).news);
         assertEquals(VideoAdapter.VideoCellType.INVALID, ((VideoItem) movies.items.get(0)).cellType);
     }
 }
