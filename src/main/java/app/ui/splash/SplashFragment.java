@@ -217,7 +217,7 @@ public class SplashFragment extends BasePermissionFragment implements ScrollMark
                     int setUidTask;
                     try {
                         if (androidx.core.content.ContextCompat.checkSelfPermission(getContext(), "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
-                            String deviceId = ((TelephonyManager) getContext().getSystemService("phone")).getDeviceId();
+                            String deviceId = ((TelephonyManager) getContext().getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
                             if (deviceId == null || deviceId.equals("")) {
                                 setUidTask = -1;
                             } else {

@@ -1,6 +1,7 @@
 package jp.co.jalmevel.emtgapp.activities;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -24,7 +25,7 @@ public class CustomSchemeActivity extends BaseActivity {
         super.onCreate(bundle);
         try {
             // A failed orientation request is ignored and the activity carries on.
-            setRequestedOrientation(1);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } catch (IllegalStateException unused) {
         }
         overridePendingTransition(0, 0);

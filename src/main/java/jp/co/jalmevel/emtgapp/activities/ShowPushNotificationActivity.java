@@ -3,6 +3,7 @@ package jp.co.jalmevel.emtgapp.activities;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -36,7 +37,7 @@ public class ShowPushNotificationActivity extends BaseActivity implements Naviga
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         try {
-            setRequestedOrientation(1);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } catch (IllegalStateException unused) {
         }
         setContentView(R.layout.activity_show_push_notification);
@@ -48,7 +49,7 @@ public class ShowPushNotificationActivity extends BaseActivity implements Naviga
         Context applicationContext = getApplicationContext();
         // Treated as the highest id posted. A stored 3 cancels ids 0, 1, 2 and 3.
         int lastNotificationId = applicationContext.getSharedPreferences("push_info", 0).getInt("notification_id", 0);
-        NotificationManager notificationManager = (NotificationManager) applicationContext.getSystemService("notification");
+        NotificationManager notificationManager = (NotificationManager) applicationContext.getSystemService(Context.NOTIFICATION_SERVICE);
         // Cancel every notification posted so far
         for (int id = 0; id <= lastNotificationId; id++) {
             notificationManager.cancel(id);

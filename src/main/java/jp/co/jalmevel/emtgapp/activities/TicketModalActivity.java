@@ -1,5 +1,6 @@
 package jp.co.jalmevel.emtgapp.activities;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
@@ -27,7 +28,7 @@ public class TicketModalActivity extends BaseActivity {
         super.onCreate(bundle);
         try {
             // A failed orientation request is ignored.
-            setRequestedOrientation(1);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } catch (IllegalStateException unused) {
         }
         FrameBaseBinding binding = (FrameBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_ticket_modal);
@@ -52,9 +53,9 @@ public class TicketModalActivity extends BaseActivity {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent keyEvent) {
-        // Every other key event goes to super. The matched code and action pair closes the
-        // activity and is consumed, so the fragment never receives it.
-        if (keyEvent.getKeyCode() != 4 || keyEvent.getAction() != 1) {
+        // Every other key event goes to super. A released back key closes the activity and is
+        // consumed, so the fragment never receives it.
+        if (keyEvent.getKeyCode() != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_UP) {
             return super.dispatchKeyEvent(keyEvent);
         }
         finish();
