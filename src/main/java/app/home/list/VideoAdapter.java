@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.launch.ImageLoadRequest;
@@ -285,7 +286,7 @@ public class VideoAdapter extends BaseAdapter {
                             playerView.setVisibility(View.VISIBLE);
                             playerView.setUseController(false);
                             playerView.hideController();
-                            playerView.setResizeMode(4);
+                            playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
                             playerView.setSoundEffectsEnabled(false);
 
                             PlayerHolder playerHolder = new PlayerHolder(playerView, date1, position);

@@ -1,5 +1,6 @@
 package jp.co.jalmevel.emtgapp.activities;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -41,7 +42,7 @@ public class DevEnvListActivity extends BaseActivity {
                 String charSequence = textView2.getText().toString();
                 // apply() writes in the background, so a reader right after finish() may still see
                 // the old value on disk but gets the new one from memory.
-                DevEnvListActivity.this.getApplicationContext().getSharedPreferences("EmtgPreferences", 0).edit()
+                DevEnvListActivity.this.getApplicationContext().getSharedPreferences("EmtgPreferences", Context.MODE_PRIVATE).edit()
                         .putString("NPF_DOMAIN", charSequence).apply();
                 DevEnvListActivity.this.finish();
             }

@@ -48,7 +48,7 @@ public class ShowPushNotificationActivity extends BaseActivity implements Naviga
         editor.commit();
         Context applicationContext = getApplicationContext();
         // Treated as the highest id posted. A stored 3 cancels ids 0, 1, 2 and 3.
-        int lastNotificationId = applicationContext.getSharedPreferences("push_info", 0).getInt("notification_id", 0);
+        int lastNotificationId = applicationContext.getSharedPreferences("push_info", Context.MODE_PRIVATE).getInt("notification_id", 0);
         NotificationManager notificationManager = (NotificationManager) applicationContext.getSystemService(Context.NOTIFICATION_SERVICE);
         // Cancel every notification posted so far
         for (int id = 0; id <= lastNotificationId; id++) {
