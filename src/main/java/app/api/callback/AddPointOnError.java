@@ -5,18 +5,14 @@ import app.view.model.AddPointViewModel;
 
 import io.reactivex.functions.Consumer;
 
-import java.util.Objects;
-
 public final class AddPointOnError implements Consumer {
     public final AddPointPresenter presenter;
 
     @Override
     public final void accept(Object obj) {
-        AddPointPresenter addPointPresenter = this.presenter;
         Throwable th = (Throwable) obj;
-        Objects.requireNonNull(addPointPresenter);
         timber.log.Timber.e(AddPointPresenter.TAG, app.util.StringBuilderUtils.create("addPoint onError,, err=").append(th.toString()).toString());
-        NavigationHandler navigationHandler = addPointPresenter.view;
+        NavigationHandler navigationHandler = presenter.view;
         // Any error shows the same failed add-point model that a return code other than "1"
         // produces.
         if (navigationHandler != null) {

@@ -5,8 +5,6 @@ import app.view.model.AddPointViewModel;
 
 import io.reactivex.functions.Consumer;
 
-import java.util.Objects;
-
 import jp.co.jalmevel.emtgapp.api.entities.EmtgAddPointResponse;
 
 public final class AddPointOnNext implements Consumer {
@@ -14,11 +12,9 @@ public final class AddPointOnNext implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        AddPointPresenter addPointPresenter = this.presenter;
         EmtgAddPointResponse emtgAddPointResponse = (EmtgAddPointResponse) obj;
-        Objects.requireNonNull(addPointPresenter);
         timber.log.Timber.d(AddPointPresenter.TAG, "addPoint onNext()");
-        NavigationHandler navigationHandler = addPointPresenter.view;
+        NavigationHandler navigationHandler = presenter.view;
         // With no view attached, the result is dropped.
         if (navigationHandler != null) {
             // Only a return code equal to "1" gives a successful view model; every other code

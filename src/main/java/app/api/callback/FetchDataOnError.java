@@ -6,8 +6,6 @@ import app.view.callback.StateListener;
 
 import io.reactivex.functions.Consumer;
 
-import java.util.Objects;
-
 public final class FetchDataOnError implements Consumer {
     public final MoviePresenter presenter;
     /**
@@ -19,12 +17,9 @@ public final class FetchDataOnError implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        MoviePresenter moviePresenter = this.presenter;
-        boolean refresh = this.refresh;
         Throwable th = (Throwable) obj;
-        Objects.requireNonNull(moviePresenter);
         app.logging.Logger.e("fetchData error " + com.google.android.exoplayer2.util.Log.getThrowableString(th));
-        StateListener stateListener = moviePresenter.view;
+        StateListener stateListener = presenter.view;
         if (stateListener != null) {
             // On a refresh the list is left as it is. Otherwise the error is converted to an
             // ErrorInfo and passed to reload().
@@ -33,7 +28,7 @@ public final class FetchDataOnError implements Consumer {
             } else {
                 ErrorInfo errorInfo = ErrorInfo.from(th);
                 ((CategoryListFragment) stateListener).reload(errorInfo);
-                ((CategoryListFragment) moviePresenter.view).getClass();
+                ((CategoryListFragment) presenter.view).getClass();
             }
         }
     }

@@ -14,9 +14,8 @@ public final class FetchDataOnSubscribe implements Consumer {
      */
     @Override
     public final void accept(Object obj) {
-        MoviePresenter moviePresenter = this.presenter;
         Disposable disposable = (Disposable) obj;
-        ((CategoryListFragment) moviePresenter.view).getClass();
+        ((CategoryListFragment) presenter.view).getClass();
     }
 
     public FetchDataOnSubscribe(MoviePresenter moviePresenter) {

@@ -5,17 +5,13 @@ import app.view.callback.OptionListener;
 
 import io.reactivex.functions.Action;
 
-import java.util.Objects;
-
 public final class FetchMenuOnComplete implements Action {
     public final MenuPresenter presenter;
 
     @Override
     public final void run() {
-        MenuPresenter menuPresenter = this.presenter;
-        Objects.requireNonNull(menuPresenter);
         timber.log.Timber.d(MenuPresenter.TAG, "fetchMenu onCompleted()");
-        OptionListener optionListener = menuPresenter.view;
+        OptionListener optionListener = presenter.view;
         // Completion only logs. An attached view must be a SplashFragment, or the cast throws.
         if (optionListener != null) {
             SplashFragment splashFragment = (SplashFragment) optionListener;

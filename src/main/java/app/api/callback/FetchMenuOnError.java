@@ -6,23 +6,19 @@ import app.view.model.MenuViewModel;
 
 import io.reactivex.functions.Consumer;
 
-import java.util.Objects;
-
 public final class FetchMenuOnError implements Consumer {
     public final MenuPresenter presenter;
 
     @Override
     public final void accept(Object obj) {
-        MenuPresenter menuPresenter = this.presenter;
         Throwable th = (Throwable) obj;
-        Objects.requireNonNull(menuPresenter);
         timber.log.Timber.e(MenuPresenter.TAG, app.util.StringBuilderUtils.create("fetchMenu onError,, err=").append(th.toString()).toString());
         // The stored menu is loaded only when a view is attached.
-        if (menuPresenter.view != null) {
+        if (presenter.view != null) {
             // On failure the menu comes from MenuViewModel.load(). The true flag marks this error
             // path; FetchMenuOnNext passes false.
             MenuViewModel load = MenuViewModel.load();
-            OptionListener optionListener = menuPresenter.view;
+            OptionListener optionListener = presenter.view;
             if (optionListener != null) {
                 ((SplashFragment) optionListener).onUpdateCheckResult(load, true);
             }

@@ -7,21 +7,18 @@ import app.view.model.MenuViewModel;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
-import java.util.Objects;
 
 public final class FetchMenuOnNext implements Consumer {
     public final MenuPresenter presenter;
 
     @Override
     public final void accept(Object obj) {
-        MenuPresenter menuPresenter = this.presenter;
         List list = (List) obj;
-        Objects.requireNonNull(menuPresenter);
         timber.log.Timber.d(MenuPresenter.TAG, "fetchMenu onNext()");
         // The model is built even without a view. The false flag marks a server result, unlike the
         // true passed by FetchMenuOnError.
         MenuViewModel menuViewModel = new MenuViewModel(list);
-        OptionListener optionListener = menuPresenter.view;
+        OptionListener optionListener = presenter.view;
         if (optionListener != null) {
             ((SplashFragment) optionListener).onUpdateCheckResult(menuViewModel, false);
         }

@@ -5,8 +5,6 @@ import app.ui.splash.SplashFragment;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-import java.util.Objects;
-
 public final class FetchMenuOnSubscribe implements Consumer {
     public final MenuPresenter presenter;
 
@@ -16,11 +14,9 @@ public final class FetchMenuOnSubscribe implements Consumer {
      */
     @Override
     public final void accept(Object obj) {
-        MenuPresenter menuPresenter = this.presenter;
         Disposable disposable = (Disposable) obj;
-        Objects.requireNonNull(menuPresenter);
         timber.log.Timber.d(MenuPresenter.TAG, "fetchMenu onSubscribe()");
-        ((SplashFragment) menuPresenter.view).getClass();
+        ((SplashFragment) presenter.view).getClass();
     }
 
     public FetchMenuOnSubscribe(MenuPresenter menuPresenter) {

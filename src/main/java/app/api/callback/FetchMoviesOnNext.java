@@ -11,7 +11,6 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Objects;
 
 import jp.co.jalmevel.emtgapp.api.entities.EmtgMovieResponse;
 
@@ -22,21 +21,18 @@ public final class FetchMoviesOnNext implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        MoviePresenter moviePresenter = this.presenter;
-        boolean refresh = this.refresh;
         List list = (List) obj;
-        Objects.requireNonNull(moviePresenter);
         int i = 0;
         // On a refresh only the first response is converted and the view cast is checked; the list
         // is not updated. The list must hold at least one element.
         if (refresh) {
-            StateListener stateListener = moviePresenter.view;
+            StateListener stateListener = presenter.view;
             MovieListViewModel.toMovieInfo((EmtgMovieResponse) list.get(0));
             if (stateListener != null) {
                 ((CategoryListFragment) stateListener).getClass();
             }
         } else if (list.get(0) == null) {
-            StateListener stateListener = moviePresenter.view;
+            StateListener stateListener = presenter.view;
             if (stateListener != null) {
                 ((CategoryListFragment) stateListener).reload(null);
             }
@@ -52,7 +48,7 @@ public final class FetchMoviesOnNext implements Consumer {
                     }
                 }
             }
-            StateListener stateListener2 = moviePresenter.view;
+            StateListener stateListener2 = presenter.view;
             if (stateListener2 != null) {
                 CategoryListFragment fragment = (CategoryListFragment) stateListener2;
                 // Page index 0 means a fresh first page, so items, adapter rows and trailing items

@@ -5,23 +5,19 @@ import app.view.callback.ContentView;
 
 import io.reactivex.functions.Consumer;
 
-import java.util.Objects;
-
 public final class FetchNewsOnError implements Consumer {
     public final NewsPresenter presenter;
 
     @Override
     public final void accept(Object obj) {
-        NewsPresenter newsPresenter = this.presenter;
         Throwable th = (Throwable) obj;
-        Objects.requireNonNull(newsPresenter);
         app.logging.Logger.e("fetchNewsList error " + com.google.android.exoplayer2.util.Log.getThrowableString(th));
-        ContentView contentView = newsPresenter.view;
+        ContentView contentView = presenter.view;
         if (contentView != null) {
             // Loading is cleared here because after onError, onComplete never runs, so
             // FetchNewsOnComplete cannot clear it.
             contentView.setError(ErrorInfo.from(th));
-            newsPresenter.view.onChanged(false);
+            presenter.view.onChanged(false);
         }
     }
 

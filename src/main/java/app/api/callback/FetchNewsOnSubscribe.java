@@ -8,11 +8,10 @@ public final class FetchNewsOnSubscribe implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        NewsPresenter newsPresenter = this.presenter;
         Disposable disposable = (Disposable) obj;
         // Turns loading on. There is no null check here, so a view must be attached when
         // subscribing.
-        newsPresenter.view.onChanged(true);
+        presenter.view.onChanged(true);
     }
 
     public FetchNewsOnSubscribe(NewsPresenter newsPresenter) {

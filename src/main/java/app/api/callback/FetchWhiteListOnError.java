@@ -6,18 +6,14 @@ import app.view.callback.ActionMarker;
 
 import io.reactivex.functions.Consumer;
 
-import java.util.Objects;
-
 public final class FetchWhiteListOnError implements Consumer {
     public final WhiteListPresenter presenter;
 
     @Override
     public final void accept(Object obj) {
-        WhiteListPresenter whiteListPresenter = this.presenter;
         Throwable th = (Throwable) obj;
-        Objects.requireNonNull(whiteListPresenter);
         timber.log.Timber.e(WhiteListPresenter.TAG, app.util.StringBuilderUtils.create("fetchWhiteList onError,, err=").append(th.toString()).toString());
-        ActionMarker actionMarker = whiteListPresenter.view;
+        ActionMarker actionMarker = presenter.view;
         if (actionMarker != null) {
             // The error becomes an ErrorInfo for the splash screen only when a view is attached.
             // Without a view it is only logged.

@@ -10,7 +10,6 @@ import app.view.model.WhiteListInfo;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 import jp.co.jalmevel.emtgapp.api.entities.EmtgWhiteListResponse;
 import jp.hashimotokanna.fc.R;
@@ -20,9 +19,7 @@ public final class FetchWhiteListOnNext implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        WhiteListPresenter whiteListPresenter = this.presenter;
         EmtgWhiteListResponse emtgWhiteListResponse = (EmtgWhiteListResponse) obj;
-        Objects.requireNonNull(whiteListPresenter);
         String str = WhiteListPresenter.TAG;
         boolean enabled = true;
         timber.log.Timber.d(str, "fetchWhiteList onNext()");
@@ -34,7 +31,7 @@ public final class FetchWhiteListOnNext implements Consumer {
                 arrayList.add(new WhiteListInfo(app.util.StringUtils.nullToEmpty(item.getUrl()), app.util.StringUtils.nullToEmpty(item.getType())));
             }
         }
-        ActionMarker actionMarker = whiteListPresenter.view;
+        ActionMarker actionMarker = presenter.view;
         if (actionMarker != null) {
             // The fragment is used only for its context, to read the bundled resource array.
             androidx.fragment.app.Fragment fragment = (SplashFragment) actionMarker;

@@ -12,9 +12,8 @@ public final class MapResultConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        BasePresenter basePresenter = this.presenter;
         Map map = (Map) obj;
-        LayoutMarker layoutMarker = basePresenter.view;
+        LayoutMarker layoutMarker = presenter.view;
         // With no view attached, the result is dropped. An attached view must be a
         // WeatherFragment, or the cast throws.
         if (layoutMarker != null) {

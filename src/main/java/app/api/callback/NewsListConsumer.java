@@ -2,7 +2,6 @@ package app.api.callback;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import app.list.ListItem;
 import app.home.list.HomeContentItem;
@@ -24,9 +23,7 @@ public final class NewsListConsumer implements io.reactivex.functions.Consumer {
 
     @Override
     public final void accept(Object o) {
-        TopListPresenter presenter = this.presenter;
         List responses = (List) o;
-        Objects.requireNonNull(presenter);
         // A null first element builds no items; the fragment gets populateHome(null) instead.
         if (responses.get(0) == null) {
             SwitchListener view = presenter.view;

@@ -12,11 +12,10 @@ public final class TopListOnSubscribe implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        TopListPresenter topListPresenter = this.presenter;
         Disposable disposable = (Disposable) obj;
         // Requires an attached HomeFragment view. Null throws NullPointerException, and another
         // type throws ClassCastException.
-        Objects.requireNonNull((HomeFragment) topListPresenter.view);
+        Objects.requireNonNull((HomeFragment) presenter.view);
     }
 
     public TopListOnSubscribe(TopListPresenter topListPresenter) {

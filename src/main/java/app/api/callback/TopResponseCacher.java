@@ -23,7 +23,6 @@ public final class TopResponseCacher implements io.reactivex.functions.Consumer 
 
     @Override
     public final void accept(Object o) {
-        String cacheKey = this.cacheKey;
         List responses = (List) o;
         // Only the first element decides: a null first entry, or one already marked cached, stores
         // nothing, so cached results are never stored again. An empty list throws

@@ -6,8 +6,6 @@ import app.view.model.VersionViewModel;
 
 import io.reactivex.functions.Consumer;
 
-import java.util.Objects;
-
 import jp.co.jalmevel.emtgapp.api.entities.VersionResponse;
 
 public final class VersionOnNext implements Consumer {
@@ -15,15 +13,13 @@ public final class VersionOnNext implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        VersionPresenter versionPresenter = this.presenter;
         VersionResponse versionResponse = (VersionResponse) obj;
-        Objects.requireNonNull(versionPresenter);
         versionResponse.toString();
         String status = app.util.StringUtils.nullToEmpty(versionResponse.getAppVersion().getStatus());
         // Status "2" sets the first flag, "1" the second, and any other status the third, so
         // exactly one flag is true.
         VersionViewModel versionViewModel = "2".equals(status) ? new VersionViewModel(true, false, false) : "1".equals(status) ? new VersionViewModel(false, true, false) : new VersionViewModel(false, false, true);
-        ScrollMarker contentView = versionPresenter.view;
+        ScrollMarker contentView = presenter.view;
         // The model is stored on the splash fragment, not shown; with no view it is dropped.
         if (contentView != null) {
             ((SplashFragment) contentView).updateInfo = versionViewModel;

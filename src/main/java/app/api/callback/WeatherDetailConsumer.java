@@ -13,9 +13,8 @@ public final class WeatherDetailConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        BasePresenter basePresenter = this.presenter;
         WeatherDetailResponse weatherDetailResponse = (WeatherDetailResponse) obj;
-        LayoutMarker layoutMarker = basePresenter.view;
+        LayoutMarker layoutMarker = presenter.view;
         // The update is skipped when no view is attached. An attached view must be a
         // WeatherFragment; any other LayoutMarker makes the cast throw ClassCastException.
         if (layoutMarker != null) {

@@ -17,7 +17,6 @@ public final class WeatherDetailErrorConsumer implements io.reactivex.functions.
 
     @Override
     public final void accept(Object o) {
-        BasePresenter presenter = this.presenter;
         Throwable throwable = (Throwable) o;
         LayoutMarker view = presenter.view;
         if (view != null) {

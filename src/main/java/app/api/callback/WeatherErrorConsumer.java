@@ -16,7 +16,6 @@ public final class WeatherErrorConsumer implements io.reactivex.functions.Consum
 
     @Override
     public final void accept(Object o) {
-        BasePresenter presenter = this.presenter;
         Throwable throwable = (Throwable) o;
         LayoutMarker view = presenter.view;
         if (view != null) {
