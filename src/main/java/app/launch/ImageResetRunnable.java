@@ -18,7 +18,6 @@ public final class ImageResetRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ImageView imageView = this.imageView;
         imageView.setImageResource(resourceId);
         // A TopCropImageView also has its vertical scroll reset to 0 after the image changes.
         if (imageView instanceof TopCropImageView) {

@@ -18,7 +18,6 @@ public final class PositiveClickListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        DialogInterface.OnClickListener listener = this.listener;
         IntValue value = new IntValue(1);
         RxBus.bus.onNext(value);
         if (listener != null) {

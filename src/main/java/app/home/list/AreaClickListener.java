@@ -26,15 +26,13 @@ public final class AreaClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BindingViewHolder bindingViewHolder = this.holder;
-        Object obj = this.item;
         // The holder's listener must be an AreaCallback; the cast runs before the Area check, so a
         // different callback throws on any click.
-        PrefectureSelectFragment.AreaCallback callback = (PrefectureSelectFragment.AreaCallback) bindingViewHolder.listener;
+        PrefectureSelectFragment.AreaCallback callback = (PrefectureSelectFragment.AreaCallback) this.holder.listener;
         // Clicks on items that are not Areas do nothing.
-        if (obj instanceof Area) {
+        if (item instanceof Area) {
             PrefectureSelectFragment fragment = callback.fragment;
-            RegionSelection selection = new RegionSelection(fragment.prefecture, (Area) obj);
+            RegionSelection selection = new RegionSelection(fragment.prefecture, (Area) item);
             RxBus.bus.onNext(selection);
             // return to the weather screen
             String simpleName = WeatherFragment.class.getSimpleName();

@@ -13,9 +13,8 @@ public final class AreaSearchClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        WeatherFragment weatherFragment = this.fragment;
-        SpotifyTrackViewModel.ItemInfo itemInfo = weatherFragment.currentPhoto;
+        SpotifyTrackViewModel.ItemInfo itemInfo = this.fragment.currentPhoto;
         // Without a current photo the web fragment gets an empty URL instead of null.
-        weatherFragment.showDetailWebFragment(itemInfo == null ? "" : itemInfo.spotifyUrl, null);
+        this.fragment.showDetailWebFragment(itemInfo == null ? "" : itemInfo.spotifyUrl, null);
     }
 }

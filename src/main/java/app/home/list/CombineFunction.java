@@ -18,13 +18,12 @@ public final class CombineFunction implements BiFunction {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        ScheduleFragment fragment = this.host;
         HashMap map = new HashMap<>();
         String newsKey = NewsListViewModel.class.getSimpleName();
         EmptyListener filter = EmptyListener.instance;
         // Mapでない結果はDataMapに包む
-        map.put(newsKey, obj instanceof Map ? (Map) obj : new DataMap(fragment, filter, obj));
-        map.put(MyEventModel.class.getSimpleName(), obj2 instanceof Map ? (Map) obj2 : new DataMap(fragment, null, obj2));
+        map.put(newsKey, obj instanceof Map ? (Map) obj : new DataMap(host, filter, obj));
+        map.put(MyEventModel.class.getSimpleName(), obj2 instanceof Map ? (Map) obj2 : new DataMap(host, null, obj2));
         return map;
     }
 

@@ -34,7 +34,6 @@ import app.view.model.TopListViewModel;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Objects;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -235,21 +234,19 @@ public class HomeFragment extends PagedListFragment implements SwitchListener, R
         String.valueOf(ActivityLauncher.schemeType);
         // When schemeType is 1, no request is sent and populateHome builds the list instead.
         if (ActivityLauncher.schemeType != 1) {
-            TopListPresenter topListPresenter = this.presenter;
-            Objects.requireNonNull(topListPresenter);
             HashMap<String, Object> params = new HashMap<>();
             if (!TextUtils.isEmpty(pageIndex)) {
                 params.put("page", pageIndex);
             }
-            ApiRequestBuilder requestBuilder = topListPresenter.api;
+            ApiRequestBuilder requestBuilder = presenter.api;
             // TopResponseCacher receives each response, together with its pageIndex, before
             // NewsListConsumer does.
             requestBuilder.api.getTopContentList("v1", requestBuilder.headers(), requestBuilder.addAppParams(params))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(new TopResponseCacher(pageIndex))
-                    .subscribe(new NewsListConsumer(topListPresenter), new TopListOnError(topListPresenter),
-                            new NewsViewRunnable(topListPresenter), new TopListOnSubscribe(topListPresenter));
+                    .subscribe(new NewsListConsumer(presenter), new TopListOnError(presenter),
+                            new NewsViewRunnable(presenter), new TopListOnSubscribe(presenter));
         } else {
             populateHome(ErrorInfo.from(null));
         }
@@ -496,7 +493,6 @@ public class HomeFragment extends PagedListFragment implements SwitchListener, R
     @Override
     public void onDetach() {
         super.onDetach();
-        TopListPresenter presenter = this.presenter;
         // Detaching removes the presenter's view reference, so callbacks that arrive later find no
         // view.
         if (presenter != null) {

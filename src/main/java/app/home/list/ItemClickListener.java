@@ -20,9 +20,8 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BaseAdapter adapter = this.host;
         int position = this.position;
-        ViewListener viewListener = adapter.viewListener;
+        ViewListener viewListener = host.viewListener;
         if (viewListener != null) {
             viewListener.onPositionChange(position);
         }

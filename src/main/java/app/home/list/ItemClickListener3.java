@@ -15,12 +15,10 @@ final public class ItemClickListener3 implements  View.OnClickListener{
     @Override
     final public void onClick(View view) {
 
-        ScheduleAdapter.ArtistEventViewHolder holder = this.holder;
-        NewsInfo info = this.item;
         ScheduleAdapter.ScheduleListener listener = holder.adapter.listener;
         // With no listener set, the click does nothing.
         if(listener != null) {
-            ((ScheduleFragment.ClickHandler)listener).fragment.showDetailWebFragment(info.detailUrl, "ベース");
+            ((ScheduleFragment.ClickHandler)listener).fragment.showDetailWebFragment(item.detailUrl, "ベース");
         }
     }
 

@@ -19,8 +19,6 @@ public final class ItemDetailClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BaseAdapter adapter = this.host;
-        ListItem listItem = this.item;
-        adapter.showItemDetail(listItem);
+        host.showItemDetail(item);
     }
 }

@@ -16,7 +16,6 @@ public final class NavigateClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BaseFragment baseFragment = this.fragment;
-        baseFragment.replaceMainContent(new RegionSelectFragment());
+        fragment.replaceMainContent(new RegionSelectFragment());
     }
 }

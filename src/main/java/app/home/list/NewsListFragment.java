@@ -142,7 +142,6 @@ public class NewsListFragment extends PagedListFragment implements ContentView, 
     public void setPlaybackEnabled(boolean enabled) {
         this.playbackEnabled = enabled;
         // This updates the base class's adapter field, not newsAdapter.
-        BaseAdapter adapter = this.adapter;
         if (adapter != null) {
             adapter.playbackEnabled = enabled;
         }

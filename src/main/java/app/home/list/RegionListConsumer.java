@@ -13,9 +13,8 @@ public final class RegionListConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ScheduleFragment fragment = this.host;
         List list = (List) obj;
-        ScheduleAdapter adapter = fragment.adapter;
+        ScheduleAdapter adapter = host.adapter;
         if (list != null) {
             adapter.myEvents = list;
         }

@@ -28,15 +28,14 @@ public final class RegionSelectedConsumer implements io.reactivex.functions.Cons
 
     @Override
     public final void accept(Object obj) {
-        WeatherFragment weatherFragment = this.fragment;
         RegionSelection selection = (RegionSelection) obj;
-        weatherFragment.prefecture = selection.prefecture;
-        weatherFragment.selectedArea = selection.area;
-        weatherFragment.updateTitle();
+        fragment.prefecture = selection.prefecture;
+        fragment.selectedArea = selection.area;
+        fragment.updateTitle();
         // stored as "prefecture,areaCode,areaName,cityName"
-        SecurePrefs prefs = weatherFragment.prefs;
-        Prefecture prefecture = weatherFragment.prefecture;
-        Area area = weatherFragment.selectedArea;
+        SecurePrefs prefs = fragment.prefs;
+        Prefecture prefecture = fragment.prefecture;
+        Area area = fragment.selectedArea;
         // Fields are joined by commas without escaping, so a value holding a comma will not split
         // back into the same four fields.
         String regionInfo = prefecture.getPrefecture() + "," + area.getAreaCode() + "," + area.getAreaName() + "," + area.getCityName();
@@ -44,8 +43,8 @@ public final class RegionSelectedConsumer implements io.reactivex.functions.Cons
         editor.putString("KEY_REGION_INFO", regionInfo);
         // commit writes synchronously, so the region is stored before the request goes out.
         editor.commit();
-        BasePresenter presenter = weatherFragment.presenter;
-        Area selectedArea = weatherFragment.selectedArea;
+        BasePresenter presenter = fragment.presenter;
+        Area selectedArea = fragment.selectedArea;
         // Without an area the request is sent with an empty area code.
         String areaCode = selectedArea != null ? selectedArea.getAreaCode() : "";
         ApiRequestBuilder apiRequestBuilder = presenter.api;

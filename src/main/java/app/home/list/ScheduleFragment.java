@@ -110,9 +110,8 @@ public class ScheduleFragment extends PagedListFragment implements ContentView {
         // page is fetched.
         if (this.refreshing || (this.adapter.myEvents.size() == 0 && this.adapter.artistEvents.size() == 0)) {
             // load the month's news and calendar events together
-            NewsPresenter newsPresenter = this.presenter;
             Map<String, Object> buildRequestParams = buildRequestParams();
-            ApiRequestBuilder apiRequestBuilder = newsPresenter.api;
+            ApiRequestBuilder apiRequestBuilder = presenter.api;
             // Each source turns its error into a value, so zip still emits when one fails.
             // Calendar months are passed one-based.
             Observable.zip(apiRequestBuilder.api.getNews("v3", apiRequestBuilder.headers(), apiRequestBuilder.addAppParams(buildRequestParams)).onErrorReturn(new ViewModelMapper(this)), MyEventModel.loadEventsForMonth(getContext(), this.currentMonth.get(Calendar.YEAR), this.currentMonth.get(Calendar.MONTH) + 1).onErrorReturn(new ViewModelMapper(this)), new CombineFunction(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultConsumer(this), new ErrorConsumer(this));
@@ -175,14 +174,13 @@ public class ScheduleFragment extends PagedListFragment implements ContentView {
         this.adapter.notifyDataSetChanged();
         // Only the month field is compared, not the year, to decide whether to scroll to today.
         boolean isCurrentMonth = this.currentMonth.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH);
-        ScheduleAdapter scheduleAdapter = this.adapter;
         if (list2 != null) {
             list = list2;
         } else {
             list = new ArrayList<>();
         }
         // Missing calendar data becomes an empty list, so the adapter never holds null.
-        scheduleAdapter.myEvents = list;
+        this.adapter.myEvents = list;
         this.adapter.artistEvents = list3;
         this.adapter.rebuildItems(isCurrentMonth);
         this.adapter.notifyDataSetChanged();
@@ -284,9 +282,8 @@ public class ScheduleFragment extends PagedListFragment implements ContentView {
     @Override
     public void onDetach() {
         super.onDetach();
-        NewsPresenter newsPresenter = this.presenter;
-        if (newsPresenter != null) {
-            newsPresenter.view = null;
+        if (presenter != null) {
+            presenter.view = null;
         }
     }
 

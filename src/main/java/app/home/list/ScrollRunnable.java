@@ -15,8 +15,7 @@ public final class ScrollRunnable implements Runnable {
 
     @Override
     public final void run() {
-        PhotoDetailFragment.LayoutChangeListener layoutChangeListener = this.listener;
         int i = this.position;
-        layoutChangeListener.fragment.binding.recyclerView.scrollToPosition(i);
+        listener.fragment.binding.recyclerView.scrollToPosition(i);
     }
 }

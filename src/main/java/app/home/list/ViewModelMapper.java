@@ -10,8 +10,7 @@ public final class ViewModelMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        ScheduleFragment fragment = this.host;
-        return new ErrorMap(fragment, obj);
+        return new ErrorMap(host, obj);
     }
 
     public ViewModelMapper(ScheduleFragment host) {

@@ -149,7 +149,6 @@ public class WeatherFragment extends BaseFragment
             this.binding.weatherDetailTomorrow.getRoot().setVisibility(View.GONE);
 
             // 地域一覧・トラック・天気詳細をまとめて取得
-            BasePresenter presenter = this.presenter;
             // An empty code is sent when no area is selected.
             String areaCode = selectedArea != null ? selectedArea.getAreaCode() : "";
             ApiRequestBuilder regionApi = presenter.api;

@@ -4,7 +4,6 @@ import android.media.AudioManager;
 
 import app.logging.Logger;
 
-import java.util.Objects;
 
 import jp.co.jalmevel.emtgapp.services.BackgroundService;
 
@@ -21,8 +20,6 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
 
     @Override
     public final void onAudioFocusChange(int focusChange) {
-        BackgroundService service = this.service;
-        Objects.requireNonNull(service);
         String tag = BackgroundService.TAG;
         String focusName;
         // These codes match the AudioManager AUDIOFOCUS_* constants; any other code is logged as

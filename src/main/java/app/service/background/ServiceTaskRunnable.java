@@ -15,7 +15,6 @@ public final class ServiceTaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BackgroundService service = this.service;
         String tag = BackgroundService.TAG;
         service.stopProgressUpdates();
     }

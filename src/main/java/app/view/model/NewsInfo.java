@@ -37,7 +37,6 @@ public class NewsInfo extends EventItem implements Serializable {
     public long getStartMillis() {
         // Year, month, day, hour and minute are set; seconds and milliseconds are cleared.
         Calendar calendar = Calendar.getInstance();
-        String startTime = this.startTime;
         // Expects a "yyyy-MM-dd HH:mm" layout: month at 5-6, day at 8-9, hour at 11-12, minute at
         // 14-15.
         int year = Integer.parseInt(startTime.substring(0, 4));

@@ -17,7 +17,6 @@ public final class CloseButtonListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WebFragmentBase webFragment = this.webFragment;
         Logger.v("closeButton click!");
         webFragment.closeWebView();
     }

@@ -16,7 +16,6 @@ public final class CloseKnobListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WebFragmentBase webFragment = this.webFragment;
         Logger.v("closeKnob click!");
         webFragment.closeWebView();
     }

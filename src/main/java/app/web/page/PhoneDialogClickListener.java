@@ -19,8 +19,7 @@ public final class PhoneDialogClickListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        AppWebViewClient appWebViewClient = this.webFragment;
         final String param = phoneNumber;
-        ActivityLauncher.callPhone(appWebViewClient.fragment.getContext(), param);
+        ActivityLauncher.callPhone(webFragment.fragment.getContext(), param);
     }
 }

@@ -17,7 +17,6 @@ public final class RedoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WebFragmentBase webFragment = this.webFragment;
         Logger.v("arrowRedo click!");
         if (webFragment.webView.canGoForward()) {
             Logger.v("arrowRedo forward!");

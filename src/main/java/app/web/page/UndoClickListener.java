@@ -16,7 +16,6 @@ public final class UndoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WebFragmentBase webFragment = this.webFragment;
         Logger.v("arrowUndo click!");
         if (webFragment.webView.canGoBack()) {
             Logger.v("arrowUndo back!");

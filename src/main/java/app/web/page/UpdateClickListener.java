@@ -16,7 +16,6 @@ public final class UpdateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WebFragmentBase webFragment = this.webFragment;
         Logger.v("btnUpdate click!");
         webFragment.reloadPage();
     }

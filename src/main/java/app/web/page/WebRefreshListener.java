@@ -14,7 +14,6 @@ public final class WebRefreshListener implements SwipeRefreshLayout.OnRefreshLis
 
     @Override
     public final void onRefresh() {
-        MusicWebFragment webFragment = this.webFragment;
         webFragment.binding.webView.loadUrl(webFragment.loadUrl2);
     }
 }

@@ -73,10 +73,9 @@ public class MovieFullScreenActivity extends BaseActivity {
             removal.remove(this.movieFragment);
             removal.commit();
         }
-        String url = this.mUrl;
         MovieFragment fragment = new MovieFragment();
         Bundle arguments = new Bundle();
-        arguments.putString("load_url", url);
+        arguments.putString("load_url", this.mUrl);
         arguments.putBoolean("is_modal", true);
         fragment.setArguments(arguments);
         this.movieFragment = fragment;

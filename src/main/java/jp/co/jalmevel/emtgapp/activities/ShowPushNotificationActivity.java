@@ -98,9 +98,8 @@ public class ShowPushNotificationActivity extends BaseActivity implements Naviga
         // Replaces any earlier redirect fragment reference. targetFragment is set before the
         // fragment goes into the transaction.
         this.pushFragment = RedirectWebFragment.newInstance(str, true, true);
-        RedirectWebFragment redirectWebFragment = this.pushFragment;
-        redirectWebFragment.targetFragment = fragment;
-        showFragment(redirectWebFragment);
+        pushFragment.targetFragment = fragment;
+        showFragment(pushFragment);
     }
 
     @Override

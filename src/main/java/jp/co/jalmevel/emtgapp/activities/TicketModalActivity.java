@@ -34,10 +34,9 @@ public class TicketModalActivity extends BaseActivity {
         FrameBaseBinding binding = (FrameBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_ticket_modal);
         // A missing extra passes null as initial_url_string.
         this.url = getIntent().getStringExtra("intent_extra_url");
-        String str = this.url;
         Fragment ticketWebFragment3 = new TicketWebFragment3();
         Bundle arguments = new Bundle();
-        arguments.putString("initial_url_string", str);
+        arguments.putString("initial_url_string", url);
         ticketWebFragment3.setArguments(arguments);
         FragmentTransaction transaction = this.fragmentManager.beginTransaction();
         // Slide in from and out to the bottom

@@ -148,9 +148,8 @@ public class CustomBottomNavigationViewBar extends BottomNavigationView {
             changed = item.equals(Tab.TICKET) || item.equals(Tab.MY_PAGE);
         }
         this.currentItem = item;
-        TabSelectedListener listener = this.onTabSelectedListener;
-        if (listener != null) {
-            MainActivity activity = ((MainTabListener) listener).activity;
+        if (onTabSelectedListener != null) {
+            MainActivity activity = ((MainTabListener) onTabSelectedListener).activity;
             if (NavigationHandler.TabType.INVALID.equals(activity.currentMenu)) {
                 String message = "bottomNavigation OnTabSelectedListener, mCurrentID un initialize = " + activity.currentMenu;
             } else if (changed) {
