@@ -28,7 +28,7 @@ public final class ExpandToggleListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		ExpandableLayout expandableLayout = (ExpandableLayout) holder.itemView.findViewById(R.id.expandable_layout);
+		ExpandableLayout expandableLayout = holder.itemView.findViewById(R.id.expandable_layout);
 		// A row without expandable_layout ignores the click.
 		if (expandableLayout != null) {
 			if (!expandableLayout.isExpanded()) {

@@ -68,7 +68,7 @@ public class HomeFragment extends PagedListFragment implements SwitchListener, R
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = super.onCreateView(inflater, container, savedInstanceState);
-        RelativeLayout recycleParentLayout = (RelativeLayout) root.findViewById(R.id.recycler_parent_layout);
+        RelativeLayout recycleParentLayout = root.findViewById(R.id.recycler_parent_layout);
         if (recycleParentLayout != null) {
             // The padding is rounded to whole pixels and applied to every side except the bottom.
             int padding = Math.round(getResources().getDimension(R.dimen.home_item_layout_padding));

@@ -189,7 +189,7 @@ public class HomeListAdapter extends BaseAdapter {
         }
         final HomeContentItem item = _homeContentItem;
         final TopListViewModel.TopInfo info = item.content;
-        final ViewGroup emptyThumbnail = (ViewGroup) convertView.findViewById(R.id.empty_thumbnail);
+        final ViewGroup emptyThumbnail = convertView.findViewById(R.id.empty_thumbnail);
         // The placeholder is loaded before the null check, so every empty state below has an
         // image.
         setEmptyThumbnail(emptyThumbnail, (ImageView) emptyThumbnail.findViewById(R.id.empty_thumbnail_image), placeholder);

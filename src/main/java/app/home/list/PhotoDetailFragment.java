@@ -97,7 +97,7 @@ public class PhotoDetailFragment extends BaseFragment implements RefreshListener
         // レイアウトの生成
         if (binding == null) {
             // バインドを生成
-            binding = (ThumbnailListBindingBase) DataBindingUtil.inflate(inflater,
+            binding = DataBindingUtil.inflate(inflater,
                     R.layout.photo_content_detail_layout, container, false);
 
             binding.subtitleText.setText(title);

@@ -31,7 +31,7 @@ public class PhotoDetailPageFragment extends Fragment {
                              Bundle savedInstanceState) {
         PhotoItem item = null;
 
-        binding = (PhotoBaseBinding) DataBindingUtil.inflate(inflater, R.layout.photo_detail_fullscreen_content, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.photo_detail_fullscreen_content, container, false);
         if (getArguments() != null) {
             item = (PhotoItem) getArguments().getSerializable("images_data");
         }

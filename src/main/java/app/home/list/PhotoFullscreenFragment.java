@@ -56,7 +56,7 @@ public class PhotoFullscreenFragment extends BaseFragment implements EventMarker
         // The binding survives view recreation, but the pager adapter below is set up again on
         // every call.
         if (binding == null) {
-            binding = (PhotoPagerBindingBase) DataBindingUtil.inflate(inflater, R.layout.photo_detail_fullscreen_layout, container, false);
+            binding = DataBindingUtil.inflate(inflater, R.layout.photo_detail_fullscreen_layout, container, false);
         }
 
         // hostFragment is set only here, and only when arguments exist. The restore branch and

@@ -35,7 +35,7 @@ public class PrefectureSelectFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RecyclerBaseBinding binding = (RecyclerBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_select_region, container, false);
+        RecyclerBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_region, container, false);
 
         binding.backButton.setOnClickListener(new ReloadClickListener(this));
 
@@ -119,10 +119,10 @@ public class PrefectureSelectFragment
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             if (viewType == 1) {
-                BaseAreaItemBinding binding = (BaseAreaItemBinding) DataBindingUtil.inflate(inflater, R.layout.alphabet_item, parent, false);
+                BaseAreaItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.alphabet_item, parent, false);
                 return new HeaderViewHolder(binding, clickCallback);
             }
-            ImageTextBindingBase binding = (ImageTextBindingBase) DataBindingUtil.inflate(inflater, R.layout.area_list_item, parent, false);
+            ImageTextBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.area_list_item, parent, false);
             return new AreaViewHolder(binding, clickCallback);
         }
 

@@ -47,7 +47,7 @@ public class RegionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        RegionItemBindingBase binding = (RegionItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.item_location, parent, false);
+        RegionItemBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.item_location, parent, false);
         // Holders are created with no callback, so onBindViewHolder never attaches an
         // AreaClickListener. Row clicks come from the ExpandToggleListener set in bind.
         return new RegionViewHolder(binding, null);
@@ -97,7 +97,7 @@ public class RegionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 PrefectureAdapter adapter;
 
                 // The prefecture list is added to the item on first bind and reused afterwards.
-                ExpandableLayout expandableLayout = (ExpandableLayout) layout.findViewById(R.id.expandable_layout);
+                ExpandableLayout expandableLayout = layout.findViewById(R.id.expandable_layout);
                 if (expandableLayout == null) {
                     expandableLayout = (ExpandableLayout) inflater.inflate(R.layout.expandable_layout, layout, false);
                     // Giving the inflated layout the id searched for above is what lets the next
@@ -105,13 +105,13 @@ public class RegionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     expandableLayout.setId(R.id.expandable_layout);
                     layout.addView(expandableLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-                    RecyclerView recyclerView = (RecyclerView) expandableLayout.findViewById(R.id.list_area);
+                    RecyclerView recyclerView = expandableLayout.findViewById(R.id.list_area);
                     recyclerView.setLayoutManager(new GridLayoutManager(context, 1));
 
                     adapter = new PrefectureAdapter();
                     recyclerView.setAdapter(adapter);
                 } else {
-                    RecyclerView prefectureRecyclerView = (RecyclerView) expandableLayout.findViewById(R.id.list_area);
+                    RecyclerView prefectureRecyclerView = expandableLayout.findViewById(R.id.list_area);
                     adapter = (PrefectureAdapter) prefectureRecyclerView.getAdapter();
                 }
                 // The region's expanded state is applied without animation, so a rebound row shows
@@ -165,7 +165,7 @@ public class RegionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             public PrefectureViewHolder(View itemView) {
                 super(itemView);
-                nameView = (TextView) itemView.findViewById(R.id.tv_area_item);
+                nameView = itemView.findViewById(R.id.tv_area_item);
                 separatorView = itemView.findViewById(R.id.separator);
             }
         }

@@ -29,7 +29,7 @@ public class RegionSelectFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (RecyclerBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_select_region, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_region, container, false);
         binding.backButton.setOnClickListener(new DetailActionListener(this));
 
         RegionAdapter.RegionSelectListener listener = new ToggleCallbackImpl(this);

@@ -263,7 +263,7 @@ public class ScheduleFragment extends PagedListFragment implements ContentView {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (PhotoListBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_schedule, viewGroup, false);
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_schedule, viewGroup, false);
         this.binding.closeText.setOnClickListener(new StateClickListener(this));
         this.binding.titleText.setOnClickListener(new RetryClickListener2(this));
         this.binding.footerLayout.setOnClickListener(new RetryClickListener(this));

@@ -125,10 +125,10 @@ public class VideoAdapter extends BaseAdapter {
             switch (VideoCellType.fromViewType(viewHolder.viewType)) {
                 case VIDEO_CONTENT:
                     this.releaseView(viewHolder.itemView);
-                    TextView titleView = (TextView) viewHolder.itemView.findViewById(R.id.title);
-                    TextView dateView = (TextView) viewHolder.itemView.findViewById(R.id.start_time);
-                    ImageView thumbnail = (ImageView) viewHolder.itemView.findViewById(R.id.thumbnail);
-                    PlayerView playerView = (PlayerView) viewHolder.itemView.findViewById(R.id.player_view);
+                    TextView titleView = viewHolder.itemView.findViewById(R.id.title);
+                    TextView dateView = viewHolder.itemView.findViewById(R.id.start_time);
+                    ImageView thumbnail = viewHolder.itemView.findViewById(R.id.thumbnail);
+                    PlayerView playerView = viewHolder.itemView.findViewById(R.id.player_view);
 
                     ViewGroup thumbnailGroup = viewHolder.itemView.findViewById(R.id.empty_thumbnail);
                     this.setEmptyThumbnail(thumbnailGroup, thumbnailGroup.findViewById(R.id.empty_thumbnail_image), 0);
@@ -203,9 +203,9 @@ public class VideoAdapter extends BaseAdapter {
                     }
 
                     holder.itemView.getLayoutParams().height = height;
-                    videoContentLayout = (ViewGroup) holder.itemView.findViewById(R.id.empty_thumbnail);
+                    videoContentLayout = holder.itemView.findViewById(R.id.empty_thumbnail);
                     videoContentLayout.setVisibility(View.VISIBLE);
-                    ImageView con = (ImageView) videoContentLayout.findViewById(R.id.empty_thumbnail_image);
+                    ImageView con = videoContentLayout.findViewById(R.id.empty_thumbnail_image);
                     con.setImageResource(R.drawable.empty_dummy_thumbnail_image_square);
                     this.bindViewItem(holder.itemView, position, common.viewType);
                 }
@@ -238,10 +238,10 @@ public class VideoAdapter extends BaseAdapter {
                         View contentLayout = holder.itemView;
                         titleView = contentLayout.findViewById(R.id.title);
                         dateView = contentLayout.findViewById(R.id.start_time);
-                        haihunView = (TextView) contentLayout.findViewById(R.id.haihun);
-                        TextView categotyNameView = (TextView) contentLayout.findViewById(R.id.category_name);
-                        thumbnail = (ImageView) contentLayout.findViewById(R.id.thumbnail);
-                        PlayerView playerView = (PlayerView) contentLayout.findViewById(R.id.player_view);
+                        haihunView = contentLayout.findViewById(R.id.haihun);
+                        TextView categotyNameView = contentLayout.findViewById(R.id.category_name);
+                        thumbnail = contentLayout.findViewById(R.id.thumbnail);
+                        PlayerView playerView = contentLayout.findViewById(R.id.player_view);
 
                         MovieListViewModel.MovieInfo movie = common.item;
                         title = movie.title;

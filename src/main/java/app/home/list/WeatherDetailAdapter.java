@@ -92,7 +92,7 @@ public class WeatherDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         // binder生成
-        final ViewDataBinding viewDataBinding = (WeatherBaseBinding) DataBindingUtil.inflate(inflater,
+        final ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater,
                 R.layout.cell_weather_detail, parent, false);
         return new WeatherViewHolder(viewDataBinding);
     }

@@ -125,7 +125,7 @@ public class WeatherFragment extends BaseFragment
         // are therefore set up on the first call only, and later calls return the same root view
         // with its loaded content.
         if (this.binding == null) {
-            this.binding = (WeatherBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_weather, container, false);
+            this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_weather, container, false);
             this.binding.titleText.setOnClickListener(new ActionClickListener(this));
             this.binding.weatherDetailTomorrow.dateText.setText("WEEKLY");
             Calendar calendar = Calendar.getInstance();

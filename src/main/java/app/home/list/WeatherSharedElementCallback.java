@@ -62,7 +62,7 @@ public class WeatherSharedElementCallback extends SharedElementCallback {
                 for (int i = 0; i < photoDetailItem.children.size(); i++) {
                     PhotoDetailItem item = (PhotoDetailItem) photoDetailItem.children.get(i);
                     if (item.index == (selectedPosition + 1)) {
-                        ViewGroup container = (ViewGroup) holder.itemView.findViewById(R.id.base_layout);
+                        ViewGroup container = holder.itemView.findViewById(R.id.base_layout);
                         if (container == null) {
                             continue;
                         }

@@ -183,7 +183,7 @@ public class AppWebViewClient extends WebViewClient {
         final String title = view.getTitle();
 
         if (!TextUtils.isEmpty(title)) {
-            final TextView textView = (TextView) this.container.findViewById(R.id.title);
+            final TextView textView = this.container.findViewById(R.id.title);
             this.fragment.getActivity();
             String tmp = "https://portal.example/menu/artist";
             tmp = tmp.replace("https://portal.example", "https://portal.example");

@@ -19,12 +19,12 @@ public class DevEnvListActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_dev_env);
-        final Button button = (Button) findViewById(R.id.btnCancel);
+        final Button button = findViewById(R.id.btnCancel);
         button.setVisibility(View.VISIBLE);
-        final Button button2 = (Button) findViewById(R.id.btnSave);
+        final Button button2 = findViewById(R.id.btnSave);
         button.setVisibility(View.VISIBLE);
-        final TextView textView = (TextView) findViewById(R.id.npfDomain1);
-        final TextView textView2 = (TextView) findViewById(R.id.npfDomain2);
+        final TextView textView = findViewById(R.id.npfDomain1);
+        final TextView textView2 = findViewById(R.id.npfDomain2);
         getApplicationContext();
         textView.setText("https://api.example");
         textView.setEnabled(false);

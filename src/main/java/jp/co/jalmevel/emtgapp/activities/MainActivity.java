@@ -177,7 +177,7 @@ public class MainActivity extends BaseActivity
 	 * Only acts when the coach overlay has content, and shows it on HOME only.
 	 */
 	public final void updateCoachVisibility(final TabType targetMenu) {
-		ViewGroup coachOverlayLayout = (ViewGroup) findViewById(R.id.coach_over_layer);
+		ViewGroup coachOverlayLayout = findViewById(R.id.coach_over_layer);
 		if (coachOverlayLayout == null || coachOverlayLayout.getChildCount() <= 0) {
 			return;
 		}
@@ -264,7 +264,7 @@ public class MainActivity extends BaseActivity
 		else {
 			// The default is true, so the coach overlay appears until the user taps it once.
 			if (appPreferences.prefs.getBoolean("coach_view_shown", true)) {
-				final ViewGroup coachOverlayLayout = (ViewGroup) findViewById(R.id.coach_over_layer);
+				final ViewGroup coachOverlayLayout = findViewById(R.id.coach_over_layer);
 				if (coachOverlayLayout != null) {
 					// xmlはdataBindingを使って直接読み込む
 					LayoutInflater inflater = getLayoutInflater();

@@ -35,7 +35,7 @@ public class MovieFullScreenActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Logger.v("onCreate");
-        FrameBinding binding = (FrameBinding) DataBindingUtil.setContentView(this, R.layout.activity_movie_full_screen);
+        FrameBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_movie_full_screen);
         // A fresh start reads the URL from the intent. A missing extra leaves mUrl null, and the
         // fragment then receives a null load_url.
         if (bundle == null) {

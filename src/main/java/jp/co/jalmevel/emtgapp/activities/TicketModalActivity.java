@@ -31,7 +31,7 @@ public class TicketModalActivity extends BaseActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } catch (IllegalStateException unused) {
         }
-        FrameBaseBinding binding = (FrameBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_ticket_modal);
+        FrameBaseBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_ticket_modal);
         // A missing extra passes null as initial_url_string.
         this.url = getIntent().getStringExtra("intent_extra_url");
         Fragment ticketWebFragment3 = new TicketWebFragment3();

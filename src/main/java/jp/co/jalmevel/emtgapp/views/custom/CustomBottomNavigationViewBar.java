@@ -259,7 +259,7 @@ public class CustomBottomNavigationViewBar extends BottomNavigationView {
                     applyFont(smallLabelView);
                     applyFont(largeLabelView);
 
-                    View iconView = (View) view.findViewById(R.id.icon);
+                    View iconView = view.findViewById(R.id.icon);
                     if (iconView != null) {
                         iconView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
                         iconView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;

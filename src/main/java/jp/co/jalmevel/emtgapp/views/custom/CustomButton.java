@@ -29,7 +29,7 @@ public class CustomButton extends FrameLayout {
     public CustomButton(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         // Inflates with attachToRoot true, so the binding's views become children of this frame.
-        binding = (ButtonBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_custom_button, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_custom_button, this, true);
         setClickable(true);
 
         if (attrs != null) {
