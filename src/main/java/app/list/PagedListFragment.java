@@ -396,7 +396,7 @@ public class PagedListFragment extends BaseSchemeFragment implements RefreshList
 
     }
 
-    public void onAutoPlayChanged(boolean isAllowed) {
+    public void onAutoPlayChanged(boolean covered) {
     }
 
     /**

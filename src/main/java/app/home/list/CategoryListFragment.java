@@ -236,8 +236,8 @@ public class CategoryListFragment extends PagedListFragment implements StateList
     }
 
     @Override
-    public void onAutoPlayChanged(boolean enabled) {
-        if (!enabled) {
+    public void onAutoPlayChanged(boolean covered) {
+        if (!covered) {
             startPlayback();
         } else {
             pausePlayback();

@@ -327,8 +327,8 @@ public class HomeFragment extends PagedListFragment implements SwitchListener, R
     public ArrayList<TopListViewModel.TopInfo> topContents = new ArrayList<>();
 
     @Override
-    public void onAutoPlayChanged(boolean autoPlayState) {
-        if (!autoPlayState) {
+    public void onAutoPlayChanged(boolean covered) {
+        if (!covered) {
             startPlayback();
         } else {
             pausePlayback();

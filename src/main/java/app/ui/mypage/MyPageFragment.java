@@ -41,7 +41,7 @@ public class MyPageFragment extends TicketWebFragment2 implements RefreshListene
 
 
     @Override
-    public void setEnabled(boolean enabled) {
+    public void setEnabled(boolean covered) {
 
     }
 

@@ -35,12 +35,12 @@ public class TicketWebFragment extends TicketWebFragment2 implements RefreshList
     }
 
     @Override
-    public void setEnabled(boolean z) {
+    public void setEnabled(boolean covered) {
     }
 
     @Override
-    public void setVisible(boolean z) {
-        if (z) {
+    public void setVisible(boolean visible) {
+        if (visible) {
             openWebView();
         }
     }
