@@ -32,8 +32,8 @@ public class CordovaCookieManager implements ICordovaCookieManager {
     }
 
     @Override
-    public void setCookiesEnabled(boolean z) {
-        this.cookieManager.setAcceptCookie(z);
+    public void setCookiesEnabled(boolean enabled) {
+        this.cookieManager.setAcceptCookie(enabled);
     }
 
     @Override

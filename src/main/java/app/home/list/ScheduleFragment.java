@@ -258,7 +258,7 @@ public class ScheduleFragment extends PagedListFragment implements ContentView {
     }
 
     @Override
-    public void onChanged(boolean z) {
+    public void onChanged(boolean loading) {
     }
 
     @Override

@@ -5,5 +5,5 @@ package app.view.callback;
  * affects all four.
  */
 public interface BooleanListener {
-    void onChanged(boolean v);
+    void onChanged(boolean loading);
 }

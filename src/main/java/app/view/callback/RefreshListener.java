@@ -5,5 +5,5 @@ package app.view.callback;
  */
 public interface RefreshListener {
     void onRetry();
-    void setRefreshing(boolean v);
+    void setRefreshing(boolean refreshing);
 }

@@ -46,7 +46,7 @@ public class TicketWebFragment extends TicketWebFragment2 implements RefreshList
     }
 
     @Override
-    public void setRefreshing(boolean z) {
+    public void setRefreshing(boolean refreshing) {
     }
 
     @Override

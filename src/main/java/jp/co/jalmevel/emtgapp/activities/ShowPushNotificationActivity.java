@@ -107,7 +107,7 @@ public class ShowPushNotificationActivity extends BaseActivity implements Naviga
     }
 
     @Override
-    public void onLink(String str) {
+    public void onLink(String url) {
     }
 
     @Override
