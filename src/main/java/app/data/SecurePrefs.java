@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import java.security.SecureRandom;
+import java.util.Arrays;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -63,7 +64,7 @@ public class SecurePrefs
                     iv = Base64.decode(secretKey, Base64.DEFAULT);
                     try {
                         // If the stored IV cannot be unwrapped, a new random IV replaces it and is
-                        // saved, so strings encrypted under the old IV no longer decrypt.
+                        // saved.
                         iv = KeyStoreManager.isApiM() ? keyStore.decryptRsaM(KeyStoreManager.ivAlias(), iv) : keyStore.decryptRsaLegacy(context, KeyStoreManager.ivAlias(), iv);
                     } catch ( Exception e) {
                         e.toString();
@@ -121,8 +122,8 @@ public class SecurePrefs
             return;
         }
 
-        // Encrypts with AES/CBC under the shared key and the single static IV, then Base64
-        // encodes; on any failure the stored value stays unchanged.
+        // Encrypts with AES/CBC under the shared key and a new random IV, which is stored before
+        // the encrypted bytes, then Base64 encodes; on any failure the stored value stays unchanged.
         try {
             SecretKeySpec skeySpec = new SecretKeySpec(aesKey, "AES");
             Cipher cipher;
@@ -132,8 +133,13 @@ public class SecurePrefs
             if (iv == null) {
                 throw new IllegalStateException("Uninitialized IV.");
             }
-            cipher.init(Cipher.ENCRYPT_MODE, skeySpec, new IvParameterSpec(iv));
-            String ivEncode = Base64.encodeToString(cipher.doFinal(value.getBytes()), Base64.DEFAULT);
+            byte[] valueIv = new byte[16];
+            new SecureRandom().nextBytes(valueIv);
+            cipher.init(Cipher.ENCRYPT_MODE, skeySpec, new IvParameterSpec(valueIv));
+            byte[] encrypted = cipher.doFinal(value.getBytes());
+            byte[] ivAndEncrypted = Arrays.copyOf(valueIv, valueIv.length + encrypted.length);
+            System.arraycopy(encrypted, 0, ivAndEncrypted, valueIv.length, encrypted.length);
+            String ivEncode = Base64.encodeToString(ivAndEncrypted, Base64.DEFAULT);
 
             SharedPreferences.Editor edit = prefs.edit();
 

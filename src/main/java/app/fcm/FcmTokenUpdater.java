@@ -45,8 +45,8 @@ public class FcmTokenUpdater {
     timber.log.Timber.d("fcm device token : " + token);
 
     String storedToken = "";
-    // From API 23 the saved value is Base64 AES/CBC text under SecurePrefs.aesKey and iv;
-    // below, plain text.
+    // From API 23 the saved value is Base64 AES/CBC text under SecurePrefs.aesKey, after its own
+    // 16-byte IV; below, plain text.
     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
       if (tokenStore.prefs.contains("fcm_token")) {
         String encrypted = tokenStore.prefs.getString("fcm_token", "");
@@ -59,8 +59,8 @@ public class FcmTokenUpdater {
             if (iv == null) {
               throw new IllegalStateException("Uninitialized IV.");
             }
-            cipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(iv));
-            storedToken = new String(cipher.doFinal(encryptedBytes), "UTF-8");
+            cipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(encryptedBytes, 0, 16));
+            storedToken = new String(cipher.doFinal(encryptedBytes, 16, encryptedBytes.length - 16), "UTF-8");
           } catch (Exception e) {
             // 復号できない場合は保存済トークンを空として扱う
           }

@@ -2,6 +2,7 @@ package app.fcm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -58,7 +59,7 @@ public class FcmTokenUpdaterTest {
         SecurePrefs.iv = null;
     }
 
-    /** Jobs 31, 37: the main view registers the push token once, stored encrypted; after a restart it is still recognised; a failed send clears it. */
+    /** The main view registers the push token once, stored encrypted; after a restart it is still recognised; a failed send clears it. */
     @Test
     public void tokenRegisteredOnceAndClearedOnError() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -75,12 +76,16 @@ public class FcmTokenUpdaterTest {
             assertEquals("token-1", ApiServer.pushTokens.get(DeviceIdentity.instance.uid));
             String stored = prefs.getString("fcm_token", "");
             assertFalse(stored.isEmpty() || stored.contains("token-1"));
+            // Each encryption takes its own IV: the same token saved again reads differently.
+            new SecurePrefs(app).putEncryptedString("fcm_token", "token-1");
+            String again = prefs.getString("fcm_token", "");
+            assertNotEquals(stored, again);
 
             // After a restart the stored token still decrypts; a resend would fail with the server gone and clear the token.
             ApiServer.stop();
             restart();
             activity.initStartupServices();
-            assertFalse(AppLauncher.runUntil(() -> !stored.equals(prefs.getString("fcm_token", "")), 1500));
+            assertFalse(AppLauncher.runUntil(() -> !again.equals(prefs.getString("fcm_token", "")), 1500));
             deviceToken(app, "token-2");
             activity.initStartupServices();
             assertTrue(AppLauncher.runUntil(() -> "".equals(prefs.getString("fcm_token", null)), 10000));
